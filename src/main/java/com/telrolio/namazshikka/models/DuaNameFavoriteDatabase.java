@@ -1,0 +1,32 @@
+package com.telrolio.namazshikka.models;
+
+import dao.DuaNameFavoriteDao;
+
+import android.content.Context;
+
+import room.Room;
+import room.RoomDatabase;
+
+/**
+ * Room database holding the saved dua favourites, one shared instance per process.
+ */
+public abstract class DuaNameFavoriteDatabase extends RoomDatabase {
+
+    private static DuaNameFavoriteDatabase instance;
+
+    public abstract DuaNameFavoriteDao favoriteDao();
+
+    public static DuaNameFavoriteDatabase getInstance(Context context) {
+        // Not re-checked under the lock, so racing first calls may each build a database.
+        if (instance == null) {
+            synchronized (DuaNameFavoriteDatabase.class) {
+                // The file name keeps users' saved duas, so changing it loses access to them.
+                instance = Room.databaseBuilder(context, DuaNameFavoriteDatabase.class, "DATABASE-DUA")
+                        .c()
+                        .d();
+            }
+        }
+        return instance;
+    }
+
+}

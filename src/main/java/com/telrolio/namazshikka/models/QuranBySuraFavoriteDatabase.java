@@ -1,0 +1,35 @@
+package com.telrolio.namazshikka.models;
+
+import dao.QuranFavoriteDao;
+
+import android.content.Context;
+
+import b0.p_2;
+import b0.q_2;
+
+/**
+ * Room database holding favorite suras in the file "DATABASE-QURANBYSURA".
+ */
+public abstract class QuranBySuraFavoriteDatabase extends q_2 {
+    // Creating Database Instance
+    private static volatile QuranBySuraFavoriteDatabase instance;
+    // Building Database
+    public static QuranBySuraFavoriteDatabase getInstance(Context context) {
+        // Double-checked locking on the class lock, so every caller gets the same single instance;
+        // the volatile field keeps the unlocked read safe.
+        if (instance == null) {
+            synchronized (QuranBySuraFavoriteDatabase.class) {
+                if (instance == null) {
+                    // The file name "DATABASE-QURANBYSURA" selects which database file is opened,
+                    // so changing it would lose access to stored favorites.
+                    instance = p_2.a(context, QuranBySuraFavoriteDatabase.class, "DATABASE-QURANBYSURA")
+                            .c()
+                            .d();
+                }
+            }
+        }
+        return instance;
+    }
+    //Binding Dao
+    public abstract QuranFavoriteDao getQuranBySuraDao();
+}

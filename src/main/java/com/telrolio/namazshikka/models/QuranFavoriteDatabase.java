@@ -1,0 +1,35 @@
+package com.telrolio.namazshikka.models;
+
+import dao.FavoriteDao;
+
+import android.content.Context;
+
+import room.Room;
+import room.RoomDatabase;
+
+/**
+ * Single shared Room database kept in the file DATABASE-QURAN, exposed through getInstance.
+ */
+public abstract class QuranFavoriteDatabase extends RoomDatabase
+{
+    private static QuranFavoriteDatabase instance;
+    public abstract FavoriteDao getFavoriteDao();
+
+    /**
+     * Returns the same instance for the life of the process once it has been built; the first
+     * caller's context is used for the build.
+     */
+    public static QuranFavoriteDatabase getInstance(Context context)
+    {
+        if (instance == null)
+        {
+            synchronized (QuranFavoriteDatabase.class)
+            {
+                instance = Room.databaseBuilder(context, QuranFavoriteDatabase.class, "DATABASE-QURAN")
+                        .c()
+                        .d();
+            }
+        }
+        return instance;
+    }
+}
