@@ -5,6 +5,8 @@ import startup.ServiceInitializer;
 import android.app.Application;
 
 import com.facebook.ads.AudienceNetworkAds;
+import com.telrolio.namazshikka.classes.UserConfig;
+import com.telrolio.namazshikka.utils.LocationManager;
 
 /**
  * Application class for the app allows to add features to the base Application class.
@@ -18,6 +20,8 @@ public class ApplicationClass extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        LocationManager.init(this);
+        UserConfig.init(this);
 
         // Initialize the service with its app id
         ServiceInitializer.initialize(this, "YOUR_APP_ID");

@@ -1,0 +1,29 @@
+package com.telrolio.namazshikka;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+/**
+ * The home: lists the screens that nothing else opens and opens the one tapped.
+ */
+public class MainActivity extends Activity {
+    static final Class<?>[] SCREENS = {};
+    static final int[] TITLES = {};
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        String[] titles = new String[TITLES.length];
+        for (int i = 0; i < titles.length; i++) {
+            titles[i] = getString(TITLES[i]);
+        }
+        ListView list = findViewById(R.id.homeList);
+        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, titles));
+        list.setOnItemClickListener((parent, view, position, id) ->
+                startActivity(new Intent(this, SCREENS[position])));
+    }
+}
