@@ -1,6 +1,6 @@
 package com.telrolio.namazshikka;
 
-import utils.GregorianDateFormatter;
+import com.telrolio.namazshikka.utils.GregorianDateFormatter;
 
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -27,7 +27,7 @@ import com.telrolio.namazshikka.activities.Settings_Activity;
 
 import java.util.Objects;
 
-import settings.ThemeSettings;
+import com.telrolio.namazshikka.settings.ThemeSettings;
 
 /**
  * Shows the installed and store versions, a set of link cards, and the shared navigation drawer.
@@ -74,7 +74,7 @@ public class AboutAppActivity extends AppCompatActivity implements NavigationVie
         } else if (id == R.id.rateLayout) {
             // Objects.equals is null-safe: two null versions count as equal and show the toast.
             // The store page opens only when the two version values differ.
-            if (Objects.equals(Settings_Activity.themeSettings.getAppVersion(), Settings_Activity.themeSettings.getLatestVersion())) {
+            if (Objects.equals(Settings_Activity.themeSettings.getCurrentVersion(), Settings_Activity.themeSettings.getLatestVersion())) {
                 Toast.makeText(this,
                         "আপনি প্লে স্টোরের সর্বশেষ ভার্সন ব্যবহার করছেন।", Toast.LENGTH_SHORT).show();
             } else {
@@ -102,7 +102,7 @@ public class AboutAppActivity extends AppCompatActivity implements NavigationVie
         } else if (id == R.id.upgradeLayout) {
             // Matching paid and purchase status means ads are already removed, so only a toast is
             // shown. Otherwise the upgrade screen opens.
-            if (Objects.equals(Settings_Activity.themeSettings.getPaidStatus(), Settings_Activity.themeSettings.getPurchaseStatus())) {
+            if (Objects.equals(Settings_Activity.themeSettings.getAdsFreeDeviceId(), Settings_Activity.themeSettings.getDeviceId())) {
                 Toast.makeText(this,
                         "আপনার অ্যাপের বিজ্ঞাপন বন্ধ আছে", Toast.LENGTH_SHORT).show();
             } else {
@@ -122,7 +122,7 @@ public class AboutAppActivity extends AppCompatActivity implements NavigationVie
             finishAffinity();
         } else {
             DrawerLayout drawer = findViewById(R.id.drawer_layout);
-            drawer.d(Gravity.START);
+            drawer.closeDrawer(Gravity.START);
         }
         return true;
     }
@@ -133,7 +133,7 @@ public class AboutAppActivity extends AppCompatActivity implements NavigationVie
         // or the inflated views would not get the chosen theme. This static field is shared with
         // Settings_Activity, so assigning it replaces the instance other screens read.
         Settings_Activity.themeSettings = new ThemeSettings(this);
-        if (Settings_Activity.themeSettings.isDarkTheme()) { // if Dark Mode is Enabled by user
+        if (Settings_Activity.themeSettings.isDarkMode()) { // if Dark Mode is Enabled by user
             setTheme(R.style.AllTextWhitePro);
         } else {
             setTheme(R.style.AllTextBlackPro);
@@ -143,7 +143,7 @@ public class AboutAppActivity extends AppCompatActivity implements NavigationVie
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
-        Objects.requireNonNull(actionBar).u(R.string.app_name);
+        Objects.requireNonNull(actionBar).setTitle(R.string.app_name);
 
         // Set Screen to Always ON
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -151,7 +151,7 @@ public class AboutAppActivity extends AppCompatActivity implements NavigationVie
         // BELOW BLOCK OF CODES ARE FOR NAVIGATION DRAWER MENU
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
+        drawer.addDrawerListener(toggle);
         // Called after the toggle is attached so the toolbar icon matches the drawer's current
         // open or closed state.
         toggle.syncState();
@@ -164,9 +164,9 @@ public class AboutAppActivity extends AppCompatActivity implements NavigationVie
         storeVersionText = findViewById(R.id.latestVersionTV);
         // %s prints a null version as the text "null". The formatted string is then passed through
         // GregorianDateFormatter before display.
-        versionText.setText(GregorianDateFormatter.format(
-                String.format("আপনার ব্যবহার করা ভার্সনঃ %s",Settings_Activity.themeSettings.getAppVersion())));
-        storeVersionText.setText(GregorianDateFormatter.format(
+        versionText.setText(GregorianDateFormatter.convertDigits(
+                String.format("আপনার ব্যবহার করা ভার্সনঃ %s",Settings_Activity.themeSettings.getCurrentVersion())));
+        storeVersionText.setText(GregorianDateFormatter.convertDigits(
                 String.format("প্লে স্টোরের সর্বশেষ ভার্সনঃ %s",Settings_Activity.themeSettings.getLatestVersion())));
 
         // Custom font

@@ -51,9 +51,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import network.NetworkUtils;
+import com.telrolio.namazshikka.network.NetworkUtils;
 
-import prefs.ThemeSettings;
+import com.telrolio.namazshikka.settings.ThemeSettings;
 
 public class RemoveAdsActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
@@ -165,7 +165,7 @@ public class RemoveAdsActivity extends AppCompatActivity implements NavigationVi
                 break;
 
             case R.id.drawer_update:
-                if (Objects.equals(Settings_Activity.themeSettings.getAppVersion(), Settings_Activity.themeSettings.getLatestVersion())) {
+                if (Objects.equals(Settings_Activity.themeSettings.getCurrentVersion(), Settings_Activity.themeSettings.getLatestVersion())) {
                     Toast.makeText(RemoveAdsActivity.this, "\u0986\u09aa\u09a8\u09bf \u09aa\u09cd\u09b2\u09c7 \u09b8\u09cd\u099f\u09cb\u09b0\u09c7\u09b0 \u09b8\u09b0\u09cd\u09ac\u09b6\u09c7\u09b7 \u09ad\u09be\u09b0\u09cd\u09b8\u09a8 \u09ac\u09cd\u09af\u09ac\u09b9\u09be\u09b0 \u0995\u09b0\u099b\u09c7\u09a8\u0964", Toast.LENGTH_SHORT).show();
                 } else {
                     openIntent = new Intent(Intent.ACTION_VIEW);
@@ -258,7 +258,7 @@ public class RemoveAdsActivity extends AppCompatActivity implements NavigationVi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         Settings_Activity.themeSettings = new ThemeSettings(this);
-        setTheme(Settings_Activity.themeSettings.isDarkTheme() ? R.style.AppThemeDark : R.style.AppTheme);
+        setTheme(Settings_Activity.themeSettings.isDarkMode() ? R.style.AppThemeDark : R.style.AppTheme);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_remove_ads);
         Toolbar toolbar = findViewById(R.id.toolbar);

@@ -1,6 +1,6 @@
 package com.telrolio.namazshikka.activities;
 
-import utils.GregorianDateFormatter;
+import com.telrolio.namazshikka.utils.GregorianDateFormatter;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -89,7 +89,7 @@ public class ClockView extends View {
             // on the point instead of starting at it.
             int x = (int) (viewWidth / 2 + Math.cos(angle) * clockRadius - textBounds.width() / 2);
             int y = (int) (viewHeight / 2 + Math.sin(angle) * clockRadius + textBounds.height() / 2);
-            canvas.drawText(GregorianDateFormatter.formatNumber(String.valueOf(number)), x, y, paint);
+            canvas.drawText(GregorianDateFormatter.convertDigits(String.valueOf(number)), x, y, paint);
         }
         Calendar c = Calendar.getInstance();
         float hours = c.get(Calendar.HOUR_OF_DAY);

@@ -1,8 +1,10 @@
-package com.telrolio.namazshikka.classes;
+package com.telrolio.namazshikka.utils;
 
 import android.content.Context;
 
 import com.telrolio.namazshikka.R;
+import com.telrolio.namazshikka.classes.ArabicReshape;
+import com.telrolio.namazshikka.classes.UserConfig;
 
 import java.io.IOException;
 import java.util.Calendar;
@@ -11,7 +13,10 @@ import java.util.Calendar;
  * Holds the Gregorian date fields captured from a Calendar and formats them with localized month
  * and weekday names from string resources.
  */
-public class MiladiTime {
+public class GregorianDateFormatter {
+    private static final String LATIN_DIGITS = "0123456789";
+    private static final String BENGALI_DIGITS = "\u09e6\u09e7\u09e8\u09e9\u09ea\u09eb\u09ec\u09ed\u09ee\u09ef";
+
     private Context context;
     private int year;
     private int month;
@@ -22,7 +27,7 @@ public class MiladiTime {
      * Fields are copied once at construction, so later changes to the passed Calendar are not
      * reflected here.
      */
-    public MiladiTime(Calendar calendar, Context context) throws IOException {
+    public GregorianDateFormatter(Calendar calendar, Context context) throws IOException {
         this.context = context;
         year = calendar.get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, so January is stored as 0 and December as 11, which is
@@ -117,6 +122,35 @@ public class MiladiTime {
                 break;
         }
         return d;
+    }
+
+    /** Latin digits in the text written as Bengali digits; other characters stay. */
+    public static String convertDigits(String text) {
+        return mapDigits(text, LATIN_DIGITS, BENGALI_DIGITS);
+    }
+
+    /** Bengali digits in the text written as Latin digits; other characters stay. */
+    public static String toLatinDigits(String text) {
+        return mapDigits(text, BENGALI_DIGITS, LATIN_DIGITS);
+    }
+
+    private static String mapDigits(String text, String from, String to) {
+        StringBuilder mapped = new StringBuilder(text);
+        for (int i = 0; i < mapped.length(); i++) {
+            int digit = from.indexOf(mapped.charAt(i));
+            if (digit >= 0) {
+                mapped.setCharAt(i, to.charAt(digit));
+            }
+        }
+        return mapped.toString();
+    }
+
+    public String getDayName() throws IOException {
+        return getDay(dayOfWeek);
+    }
+
+    public String getEnglishDate() {
+        return getMiladiTime();
     }
 
     public String getMiladiTime() {
