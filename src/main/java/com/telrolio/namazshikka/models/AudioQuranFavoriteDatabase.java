@@ -2,10 +2,10 @@ package com.telrolio.namazshikka.models;
 
 import android.content.Context;
 
-import dao.AudioQuranFavoriteDao;
+import com.telrolio.namazshikka.dao.AudioQuranFavoriteDao;
 
-import room.Room;
-import room.RoomDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database holding the saved audio Quran favourites, kept as one shared instance per process.
@@ -23,8 +23,8 @@ public abstract class AudioQuranFavoriteDatabase extends RoomDatabase {
                 // The database file name must stay the same, or existing users lose their saved
                 // favourites.
                 instance = Room.databaseBuilder(context, AudioQuranFavoriteDatabase.class, "DATABASE-AUDIOQURAN")
-                        .c()
-                        .d();
+                        .allowMainThreadQueries()
+                        .build();
             }
         }
         return instance;

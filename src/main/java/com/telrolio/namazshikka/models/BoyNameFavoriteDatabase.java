@@ -2,10 +2,10 @@ package com.telrolio.namazshikka.models;
 
 import android.content.Context;
 
-import dao.BoyNameFavoriteDao;
+import com.telrolio.namazshikka.dao.BoyNameFavoriteDao;
 
-import room.Room;
-import room.RoomDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database holding the saved boy name favourites, one shared instance per process.
@@ -22,8 +22,8 @@ public abstract class BoyNameFavoriteDatabase extends RoomDatabase {
             synchronized (BoyNameFavoriteDatabase.class) {
                 // Renaming this file would leave saved favourites behind in the old file.
                 instance = Room.databaseBuilder(context, BoyNameFavoriteDatabase.class, "DATABASE-BOY")
-                        .c()
-                        .d();
+                        .allowMainThreadQueries()
+                        .build();
             }
         }
         return instance;

@@ -1,17 +1,17 @@
 package com.telrolio.namazshikka.models;
 
-import dao.BoyNameFavoriteDao;
-import dao.BoyNameFavoriteDao_Impl;
+import com.telrolio.namazshikka.dao.BoyNameFavoriteDao;
+import com.telrolio.namazshikka.dao.BoyNameFavoriteDao_Impl;
 
-import room.DatabaseConfiguration;
-import room.RoomDatabase;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
-import roomutil.DBUtil;
-import roomutil.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -153,6 +153,23 @@ public final class BoyNameFavoriteDatabase_Impl extends BoyNameFavoriteDatabase 
           _favoriteDao = new BoyNameFavoriteDao_Impl(this);
         }
         return _favoriteDao;
+      }
+    }
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `favorite_boy`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

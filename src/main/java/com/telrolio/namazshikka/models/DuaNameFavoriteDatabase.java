@@ -1,11 +1,11 @@
 package com.telrolio.namazshikka.models;
 
-import dao.DuaNameFavoriteDao;
+import com.telrolio.namazshikka.dao.DuaNameFavoriteDao;
 
 import android.content.Context;
 
-import room.Room;
-import room.RoomDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database holding the saved dua favourites, one shared instance per process.
@@ -22,8 +22,8 @@ public abstract class DuaNameFavoriteDatabase extends RoomDatabase {
             synchronized (DuaNameFavoriteDatabase.class) {
                 // The file name keeps users' saved duas, so changing it loses access to them.
                 instance = Room.databaseBuilder(context, DuaNameFavoriteDatabase.class, "DATABASE-DUA")
-                        .c()
-                        .d();
+                        .allowMainThreadQueries()
+                        .build();
             }
         }
         return instance;

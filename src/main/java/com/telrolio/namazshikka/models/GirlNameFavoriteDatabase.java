@@ -1,16 +1,16 @@
 package com.telrolio.namazshikka.models;
 
-import dao.GirlNameDao;
+import com.telrolio.namazshikka.dao.GirlNameDao;
 
 import android.content.Context;
 
-import b0.p_2;
-import b0.q_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database holding favorite girl names in the file "DATABASE-GIRL".
  */
-public abstract class GirlNameFavoriteDatabase extends q_2 {
+public abstract class GirlNameFavoriteDatabase extends RoomDatabase {
     // Creating Database Instance
     private static volatile GirlNameFavoriteDatabase instance;
     // Building Database
@@ -22,9 +22,9 @@ public abstract class GirlNameFavoriteDatabase extends q_2 {
                 if (instance == null) {
                     // The builder is named by the class and the file name; a different name here
                     // would open a different file.
-                    instance = p_2.a(context, GirlNameFavoriteDatabase.class, "DATABASE-GIRL")
-                            .c()
-                            .d();
+                    instance = Room.databaseBuilder(context, GirlNameFavoriteDatabase.class, "DATABASE-GIRL")
+                            .allowMainThreadQueries()
+                            .build();
                 }
             }
         }

@@ -1,16 +1,16 @@
 package com.telrolio.namazshikka.models;
 
-import dao.HadithNameDao;
+import com.telrolio.namazshikka.dao.HadithNameDao;
 
 import android.content.Context;
 
-import b0.p_2;
-import b0.q_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database holding favorite hadith in the file "DATABASE-HADITH".
  */
-public abstract class HadithNameFavoriteDatabase extends q_2 {
+public abstract class HadithNameFavoriteDatabase extends RoomDatabase {
     // Creating Database Instance
     private static volatile HadithNameFavoriteDatabase instance;
     // Building Database
@@ -22,9 +22,9 @@ public abstract class HadithNameFavoriteDatabase extends q_2 {
                 if (instance == null) {
                     // The file name "DATABASE-HADITH" selects which database file is opened;
                     // changing it would start with an empty store.
-                    instance = p_2.a(context, HadithNameFavoriteDatabase.class, "DATABASE-HADITH")
-                            .c()
-                            .d();
+                    instance = Room.databaseBuilder(context, HadithNameFavoriteDatabase.class, "DATABASE-HADITH")
+                            .allowMainThreadQueries()
+                            .build();
                 }
             }
         }

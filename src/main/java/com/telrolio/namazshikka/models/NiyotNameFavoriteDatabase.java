@@ -1,16 +1,16 @@
 package com.telrolio.namazshikka.models;
 
-import dao.NiyotNameDao;
+import com.telrolio.namazshikka.dao.NiyotNameDao;
 
 import android.content.Context;
 
-import b0.p_2;
-import b0.q_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database holding favorite niyot entries in the file "DATABASE-NIYOT".
  */
-public abstract class NiyotNameFavoriteDatabase extends q_2 {
+public abstract class NiyotNameFavoriteDatabase extends RoomDatabase {
     // Creating Database Instance
     private static volatile NiyotNameFavoriteDatabase instance;
     // Building Database
@@ -22,9 +22,9 @@ public abstract class NiyotNameFavoriteDatabase extends q_2 {
                 if (instance == null) {
                     // The file name "DATABASE-NIYOT" selects the database file; a different name
                     // would point to another file.
-                    instance = p_2.a(context, NiyotNameFavoriteDatabase.class, "DATABASE-NIYOT")
-                            .c()
-                            .d();
+                    instance = Room.databaseBuilder(context, NiyotNameFavoriteDatabase.class, "DATABASE-NIYOT")
+                            .allowMainThreadQueries()
+                            .build();
                 }
             }
         }

@@ -1,16 +1,16 @@
 package com.telrolio.namazshikka.models;
 
-import dao.QuranFavoriteDao;
+import com.telrolio.namazshikka.dao.QuranFavoriteDao;
 
 import android.content.Context;
 
-import b0.p_2;
-import b0.q_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database holding favorite suras in the file "DATABASE-QURANBYSURA".
  */
-public abstract class QuranBySuraFavoriteDatabase extends q_2 {
+public abstract class QuranBySuraFavoriteDatabase extends RoomDatabase {
     // Creating Database Instance
     private static volatile QuranBySuraFavoriteDatabase instance;
     // Building Database
@@ -22,9 +22,9 @@ public abstract class QuranBySuraFavoriteDatabase extends q_2 {
                 if (instance == null) {
                     // The file name "DATABASE-QURANBYSURA" selects which database file is opened,
                     // so changing it would lose access to stored favorites.
-                    instance = p_2.a(context, QuranBySuraFavoriteDatabase.class, "DATABASE-QURANBYSURA")
-                            .c()
-                            .d();
+                    instance = Room.databaseBuilder(context, QuranBySuraFavoriteDatabase.class, "DATABASE-QURANBYSURA")
+                            .allowMainThreadQueries()
+                            .build();
                 }
             }
         }

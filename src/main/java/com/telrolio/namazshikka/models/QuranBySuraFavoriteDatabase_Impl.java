@@ -1,17 +1,17 @@
 package com.telrolio.namazshikka.models;
 
-import dao.QuranFavoriteDao;
-import dao.QuranFavoriteDao_Impl;
+import com.telrolio.namazshikka.dao.QuranFavoriteDao;
+import com.telrolio.namazshikka.dao.QuranFavoriteDao_Impl;
 
-import room.RoomOpenHelper;
+import androidx.room.RoomOpenHelper;
 
-import room.DatabaseConfiguration;
+import androidx.room.DatabaseConfiguration;
 
-import roomutil.DBUtil;
-import roomutil.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -186,6 +186,23 @@ public final class QuranBySuraFavoriteDatabase_Impl extends QuranBySuraFavoriteD
           _quranBySuraDao = new QuranFavoriteDao_Impl(this);
         }
         return _quranBySuraDao;
+      }
+    }
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `favorite_quranbysura`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

@@ -1,0 +1,119 @@
+package com.telrolio.namazshikka.dao;
+
+import android.database.Cursor;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.telrolio.namazshikka.models.DuaNameFavoriteModel;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * DuaNameFavoriteDao written in the form Room's annotation processor generates (no processor is served here).
+ */
+public final class DuaNameFavoriteDao_Impl implements DuaNameFavoriteDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter<DuaNameFavoriteModel> __insertionAdapterOfDuaNameFavoriteModel;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteById;
+
+  public DuaNameFavoriteDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfDuaNameFavoriteModel = new EntityInsertionAdapter<DuaNameFavoriteModel>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR ABORT INTO `favorite_dua` (`name`,`arb`,`des`,`id`) VALUES (?,?,?,nullif(?, 0))";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, DuaNameFavoriteModel value) {
+        if (value.getName() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.getName());
+        }
+        if (value.getArb() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getArb());
+        }
+        if (value.getDes() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getDes());
+        }
+        stmt.bindLong(4, value.getId());
+      }
+    };
+    this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM favorite_dua WHERE id = ?";
+      }
+    };
+  }
+
+  @Override
+  public void insert(final DuaNameFavoriteModel model) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfDuaNameFavoriteModel.insert(model);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteById(final int id) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
+    _stmt.bindLong(1, id);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteById.release(_stmt);
+    }
+  }
+
+  @Override
+  public List<DuaNameFavoriteModel> getAll() {
+    final String _sql = "SELECT * FROM favorite_dua";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfArb = CursorUtil.getColumnIndexOrThrow(_cursor, "arb");
+      final int _cursorIndexOfDes = CursorUtil.getColumnIndexOrThrow(_cursor, "des");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final List<DuaNameFavoriteModel> _result = new ArrayList<DuaNameFavoriteModel>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final DuaNameFavoriteModel _item = new DuaNameFavoriteModel(_cursor.getString(_cursorIndexOfName), _cursor.getString(_cursorIndexOfArb), _cursor.getString(_cursorIndexOfDes));
+        _item.setId(_cursor.getInt(_cursorIndexOfId));
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

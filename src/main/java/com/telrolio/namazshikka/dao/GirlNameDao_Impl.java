@@ -1,0 +1,113 @@
+package com.telrolio.namazshikka.dao;
+
+import android.database.Cursor;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.telrolio.namazshikka.models.GirlNameFavoriteModel;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * GirlNameDao written in the form Room's annotation processor generates (no processor is served here).
+ */
+public final class GirlNameDao_Impl implements GirlNameDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter<GirlNameFavoriteModel> __insertionAdapterOfGirlNameFavoriteModel;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteById;
+
+  public GirlNameDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfGirlNameFavoriteModel = new EntityInsertionAdapter<GirlNameFavoriteModel>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR ABORT INTO `favorite_girl` (`namebng`,`meaning`,`id`) VALUES (?,?,nullif(?, 0))";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, GirlNameFavoriteModel value) {
+        if (value.getNamebng() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.getNamebng());
+        }
+        if (value.getMeaning() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getMeaning());
+        }
+        stmt.bindLong(3, value.getId());
+      }
+    };
+    this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM favorite_girl WHERE id = ?";
+      }
+    };
+  }
+
+  @Override
+  public void insert(final GirlNameFavoriteModel model) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfGirlNameFavoriteModel.insert(model);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteById(final int id) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
+    _stmt.bindLong(1, id);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteById.release(_stmt);
+    }
+  }
+
+  @Override
+  public List<GirlNameFavoriteModel> getAll() {
+    final String _sql = "SELECT * FROM favorite_girl";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfNamebng = CursorUtil.getColumnIndexOrThrow(_cursor, "namebng");
+      final int _cursorIndexOfMeaning = CursorUtil.getColumnIndexOrThrow(_cursor, "meaning");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final List<GirlNameFavoriteModel> _result = new ArrayList<GirlNameFavoriteModel>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final GirlNameFavoriteModel _item = new GirlNameFavoriteModel(_cursor.getString(_cursorIndexOfNamebng), _cursor.getString(_cursorIndexOfMeaning));
+        _item.setId(_cursor.getInt(_cursorIndexOfId));
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}
