@@ -1,6 +1,6 @@
 package com.telrolio.namazshikka;
 
-import adapters.BoyNameBookmarkAdapter;
+import com.telrolio.namazshikka.adapters.BoyNameBookmarkAdapter;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -38,12 +38,12 @@ import com.telrolio.namazshikka.activities.Prayers_Activity;
 import com.telrolio.namazshikka.activities.Settings_Activity;
 import com.telrolio.namazshikka.models.BoyNameFavoriteDatabase;
 
-import dao.BoyNameFavoriteDao;
+import com.telrolio.namazshikka.dao.BoyNameFavoriteDao;
 
 import java.util.List;
 import java.util.Objects;
 
-import settings.ThemeSettings;
+import com.telrolio.namazshikka.settings.ThemeSettings;
 
 /**
  * Shows the stored boy-name bookmarks with a drawer menu, options menu and an optional banner ad.
@@ -66,7 +66,7 @@ public class BoyNameBookmarkedActivity extends AppCompatActivity implements Navi
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBookmarks() {
@@ -109,7 +109,7 @@ public class BoyNameBookmarkedActivity extends AppCompatActivity implements Navi
     // Load the banner ad
     private void loadBannerAd() {
 
-        AdRequest adRequest = new AdRequest.Builder().g();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = computeAdSize();
         adView.setAdSize(adSize);
         adView.loadAd(adRequest);
@@ -141,7 +141,7 @@ public class BoyNameBookmarkedActivity extends AppCompatActivity implements Navi
             case R.id.removeAds:
                 // Equal purchase and paid states mean ads are already off, so the purchase screen
                 // is not opened again.
-                if (Objects.equals(Settings_Activity.themeSettings.getPurchaseState(), Settings_Activity.themeSettings.getPaidState())) {
+                if (Objects.equals(Settings_Activity.themeSettings.getDeviceId(), Settings_Activity.themeSettings.getAdsFreeDeviceId())) {
                     Toast.makeText(this, "আপনার অ্যাপের বিজ্ঞাপন বন্ধ আছে", Toast.LENGTH_SHORT).show();
                 } else {
                     Intent intentRemoveAds = new Intent(BoyNameBookmarkedActivity.this, RemoveAdsActivity.class);
@@ -217,7 +217,7 @@ public class BoyNameBookmarkedActivity extends AppCompatActivity implements Navi
                 // Any unmatched drawer item closes the drawer on the start side; the method still
                 // returns true afterwards.
                 DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
-                drawerLayout.d(Gravity.START);
+                drawerLayout.closeDrawer(Gravity.START);
 
         }
         return true;
@@ -242,11 +242,11 @@ public class BoyNameBookmarkedActivity extends AppCompatActivity implements Navi
         Toolbar toolbar = findViewById(R.id.intro_toolbar);
         setSupportActionBar(toolbar);
 
-        ActionBar actionbar =  W();
+        ActionBar actionbar =  getSupportActionBar();
 
         // The toolbar was just set as the support action bar, so a null value here means the
         // layout lacks that toolbar.
-        Objects.requireNonNull(actionbar).u(R.string.hasanahDua);
+        Objects.requireNonNull(actionbar).setTitle(R.string.boyNameBookmarked);
 
         // Keep the screen on
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -255,8 +255,8 @@ public class BoyNameBookmarkedActivity extends AppCompatActivity implements Navi
         NavigationView navigationView = findViewById(R.id.nav_view);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar,
                 R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawerLayout.a(toggle);
-        toggle.i();
+        drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
         navigationView.setNavigationItemSelectedListener(this);
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -276,7 +276,7 @@ public class BoyNameBookmarkedActivity extends AppCompatActivity implements Navi
         adView.setAdUnitId(getString(R.string.banner_home_footer));
         adContainer.addView(adView);
 
-        if (Settings_Activity.themeSettings.getPaidState().equals(Settings_Activity.themeSettings.getPurchaseState())) {
+        if (Settings_Activity.themeSettings.getAdsFreeDeviceId().equals(Settings_Activity.themeSettings.getDeviceId())) {
             Log.d("TAG", "Paid Version set yet.");
         } else {
             loadBannerAd();

@@ -1,8 +1,8 @@
 package com.telrolio.namazshikka;
 
-import adapters.DuaNameBookmarkAdapter;
+import com.telrolio.namazshikka.adapters.DuaNameBookmarkAdapter;
 
-import dao.DuaNameFavoriteDao;
+import com.telrolio.namazshikka.dao.DuaNameFavoriteDao;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -43,7 +43,7 @@ import com.telrolio.namazshikka.models.DuaNameFavoriteDatabase;
 import java.util.List;
 import java.util.Objects;
 
-import settings.ThemeSettings;
+import com.telrolio.namazshikka.settings.ThemeSettings;
 
 /**
  * Shows the stored dua-name bookmarks with a drawer menu, options menu and an optional banner ad.
@@ -65,7 +65,7 @@ public class DuaNameBookmarkedActivity extends AppCompatActivity implements Navi
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBookmarks() {
@@ -108,7 +108,7 @@ public class DuaNameBookmarkedActivity extends AppCompatActivity implements Navi
     // Load the banner ad
     private void loadBannerAd() {
 
-        AdRequest adRequest = new AdRequest.Builder().g();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = computeAdSize();
         adView.setAdSize(adSize);
         adView.loadAd(adRequest);
@@ -140,7 +140,7 @@ public class DuaNameBookmarkedActivity extends AppCompatActivity implements Navi
             case R.id.removeAds:
                 // Equal purchase and paid states mean ads are already off, so the purchase screen
                 // is not opened again.
-                if (Objects.equals(Settings_Activity.themeSettings.getPurchaseState(), Settings_Activity.themeSettings.getPaidState())) {
+                if (Objects.equals(Settings_Activity.themeSettings.getDeviceId(), Settings_Activity.themeSettings.getAdsFreeDeviceId())) {
                     Toast.makeText(this, "আপনার অ্যাপের বিজ্ঞাপন বন্ধ আছে", Toast.LENGTH_SHORT).show();
                 } else {
                     Intent intentRemoveAds = new Intent(DuaNameBookmarkedActivity.this, RemoveAdsActivity.class);
@@ -215,7 +215,7 @@ public class DuaNameBookmarkedActivity extends AppCompatActivity implements Navi
             default:
                 // Any unmatched drawer item closes the drawer on the start side.
                 DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
-                drawerLayout.d(Gravity.START);
+                drawerLayout.closeDrawer(Gravity.START);
 
         }
         return true;
@@ -240,10 +240,10 @@ public class DuaNameBookmarkedActivity extends AppCompatActivity implements Navi
         Toolbar toolbar = findViewById(R.id.intro_toolbar);
         setSupportActionBar(toolbar);
 
-        ActionBar actionbar =  W();
+        ActionBar actionbar =  getSupportActionBar();
 
         // The support action bar exists only because the toolbar was installed just above.
-        Objects.requireNonNull(actionbar).u(R.string.hasanahDua);
+        Objects.requireNonNull(actionbar).setTitle(R.string.hasanahDua);
 
         // Keep the screen on
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -252,8 +252,8 @@ public class DuaNameBookmarkedActivity extends AppCompatActivity implements Navi
         NavigationView navigationView = findViewById(R.id.nav_view);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar,
                 R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawerLayout.a(toggle);
-        toggle.i();
+        drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
         navigationView.setNavigationItemSelectedListener(this);
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -273,7 +273,7 @@ public class DuaNameBookmarkedActivity extends AppCompatActivity implements Navi
         adView.setAdUnitId(getString(R.string.banner_home_footer_dua_name_bookmarked));
         adContainer.addView(adView);
 
-        if (Settings_Activity.themeSettings.getPaidState().equals(Settings_Activity.themeSettings.getPurchaseState())) {
+        if (Settings_Activity.themeSettings.getAdsFreeDeviceId().equals(Settings_Activity.themeSettings.getDeviceId())) {
             Log.d("TAG", "Paid Version set yet.");
         } else {
             loadBannerAd();

@@ -1,10 +1,10 @@
 package com.telrolio.namazshikka;
 
-import dao.GirlNameDao;
+import com.telrolio.namazshikka.dao.GirlNameDao;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -38,12 +38,12 @@ import com.telrolio.namazshikka.models.GirlNameFavoriteDatabase;
 import java.util.List;
 import java.util.Objects;
 
-import initialization.InitializationStatus;
-import initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import settings.ThemeSettings;
+import com.telrolio.namazshikka.settings.ThemeSettings;
 
-import adapters.GirlNameAdapter;
+import com.telrolio.namazshikka.adapters.GirlNameAdapter;
 
 /**
  * Screen listing the girl names the user has bookmarked, with the app's navigation drawer and a
@@ -138,7 +138,7 @@ public class GirlNameBookmarkedActivity extends AppCompatActivity implements Nav
             case R.id.navRemoveAds:
                 // Same equality test as onCreate uses to skip the banner, so users for whom ads
                 // are off get a toast instead of the purchase screen.
-                if (Objects.equals(Settings_Activity.themeSettings.getPaidValue(), Settings_Activity.themeSettings.getPaidState())) {
+                if (Objects.equals(Settings_Activity.themeSettings.getDeviceId(), Settings_Activity.themeSettings.getAdsFreeDeviceId())) {
                     Toast.makeText(GirlNameBookmarkedActivity.this, "আপনার অ্যাপের বিজ্ঞাপন বন্ধ আছে", Toast.LENGTH_SHORT).show();
                 } else {
                     Intent j = new Intent(GirlNameBookmarkedActivity.this, RemoveAdsActivity.class);
@@ -185,7 +185,7 @@ public class GirlNameBookmarkedActivity extends AppCompatActivity implements Nav
             case R.id.navUpdate:
                 // Opens the store listing only when the stored store and device versions differ;
                 // Objects.equals also treats two nulls as equal.
-                if (Objects.equals(Settings_Activity.themeSettings.getStoreVersion(), Settings_Activity.themeSettings.getDeviceVersion())) {
+                if (Objects.equals(Settings_Activity.themeSettings.getLatestVersion(), Settings_Activity.themeSettings.getCurrentVersion())) {
                     Toast.makeText(GirlNameBookmarkedActivity.this, "আপনি প্লে স্টোরের সর্বশেষ ভার্সন ব্যবহার করছেন।", Toast.LENGTH_SHORT).show();
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -220,7 +220,7 @@ public class GirlNameBookmarkedActivity extends AppCompatActivity implements Nav
         // Theme settings are rebuilt here because setTheme must run before super.onCreate and
         // setContentView, or the chosen theme is not applied to the inflated views.
         Settings_Activity.themeSettings = new ThemeSettings(this);
-        boolean themeValue = Settings_Activity.themeSettings.isDarkTheme();
+        boolean themeValue = Settings_Activity.themeSettings.isDarkMode();
         if (themeValue) {
             setTheme(R.style.Theme_DarkBG);
         } else {
@@ -265,7 +265,7 @@ public class GirlNameBookmarkedActivity extends AppCompatActivity implements Nav
         adContainerView.addView(mAdView);
 
         // Lets Initiate Banner Ad
-        boolean adVersion = Settings_Activity.themeSettings.getPaidState().equals(Settings_Activity.themeSettings.getPaidValue());
+        boolean adVersion = Settings_Activity.themeSettings.getAdsFreeDeviceId().equals(Settings_Activity.themeSettings.getDeviceId());
         if (adVersion) {
             Log.d("TAG", "Paid Version set yet.");
         } else {

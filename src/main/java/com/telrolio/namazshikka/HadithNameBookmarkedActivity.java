@@ -1,10 +1,10 @@
 package com.telrolio.namazshikka;
 
-import dao.HadithNameDao;
+import com.telrolio.namazshikka.dao.HadithNameDao;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -38,12 +38,12 @@ import com.telrolio.namazshikka.models.HadithNameFavoriteDatabase;
 import java.util.List;
 import java.util.Objects;
 
-import initialization.InitializationStatus;
-import initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import settings.ThemeSettings;
+import com.telrolio.namazshikka.settings.ThemeSettings;
 
-import adapters.HadithNameAdapter;
+import com.telrolio.namazshikka.adapters.HadithNameAdapter;
 
 /**
  * Screen listing the hadith names the user has bookmarked, with the app's navigation drawer and a
@@ -137,7 +137,7 @@ public class HadithNameBookmarkedActivity extends AppCompatActivity implements N
             case R.id.navRemoveAds:
                 // Uses the same paid test that skips the banner in onCreate, so users without ads
                 // get a toast instead of the purchase screen.
-                if (Objects.equals(Settings_Activity.themeSettings.getPaidValue(), Settings_Activity.themeSettings.getPaidState())) {
+                if (Objects.equals(Settings_Activity.themeSettings.getDeviceId(), Settings_Activity.themeSettings.getAdsFreeDeviceId())) {
                     Toast.makeText(HadithNameBookmarkedActivity.this, "আপনার অ্যাপের বিজ্ঞাপন বন্ধ আছে", Toast.LENGTH_SHORT).show();
                 } else {
                     Intent j = new Intent(HadithNameBookmarkedActivity.this, RemoveAdsActivity.class);
@@ -184,7 +184,7 @@ public class HadithNameBookmarkedActivity extends AppCompatActivity implements N
             case R.id.navUpdate:
                 // The store page opens only when the stored versions differ; two null versions
                 // count as equal and show the toast.
-                if (Objects.equals(Settings_Activity.themeSettings.getStoreVersion(), Settings_Activity.themeSettings.getDeviceVersion())) {
+                if (Objects.equals(Settings_Activity.themeSettings.getLatestVersion(), Settings_Activity.themeSettings.getCurrentVersion())) {
                     Toast.makeText(HadithNameBookmarkedActivity.this, "আপনি প্লে স্টোরের সর্বশেষ ভার্সন ব্যবহার করছেন।", Toast.LENGTH_SHORT).show();
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -218,7 +218,7 @@ public class HadithNameBookmarkedActivity extends AppCompatActivity implements N
         // setTheme has to come before super.onCreate and setContentView for the theme to take
         // effect on the inflated layout.
         Settings_Activity.themeSettings = new ThemeSettings(this);
-        boolean themeValue = Settings_Activity.themeSettings.isDarkTheme();
+        boolean themeValue = Settings_Activity.themeSettings.isDarkMode();
         if (themeValue) {
             setTheme(R.style.Theme_DarkBG);
         } else {
@@ -264,7 +264,7 @@ public class HadithNameBookmarkedActivity extends AppCompatActivity implements N
         adContainerView.addView(mAdView);
 
         // Lets Initiate Banner Ad
-        boolean adVersion = Settings_Activity.themeSettings.getPaidState().equals(Settings_Activity.themeSettings.getPaidValue());
+        boolean adVersion = Settings_Activity.themeSettings.getAdsFreeDeviceId().equals(Settings_Activity.themeSettings.getDeviceId());
         if (adVersion) {
             Log.d("TAG", "Paid Version set yet.");
         } else {

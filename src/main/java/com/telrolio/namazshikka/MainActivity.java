@@ -10,8 +10,10 @@ import android.widget.ListView;
  * The home: lists the screens that nothing else opens and opens the one tapped.
  */
 public class MainActivity extends Activity {
-    static final Class<?>[] SCREENS = {};
-    static final int[] TITLES = {};
+    static final Class<?>[] SCREENS = {BoyNameBookmarkedActivity.class, GirlNameBookmarkedActivity.class,
+            HadithNameBookmarkedActivity.class, DuaNameBookmarkedActivity.class};
+    static final int[] TITLES = {R.string.boyNameBookmarked, R.string.girlNameBookmarked,
+            R.string.hadithBookmarked, R.string.hasanahDua};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
