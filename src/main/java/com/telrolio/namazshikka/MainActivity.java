@@ -10,9 +10,11 @@ import android.widget.ListView;
  * The home: lists the screens that nothing else opens and opens the one tapped.
  */
 public class MainActivity extends Activity {
-    static final Class<?>[] SCREENS = {BoyNameBookmarkedActivity.class, GirlNameBookmarkedActivity.class,
+    static final Class<?>[] SCREENS = {KalemaActivity.class, AzanIkamotActivity.class,
+            UserNotificationActivity.class, BoyNameBookmarkedActivity.class, GirlNameBookmarkedActivity.class,
             HadithNameBookmarkedActivity.class, DuaNameBookmarkedActivity.class};
-    static final int[] TITLES = {R.string.boyNameBookmarked, R.string.girlNameBookmarked,
+    static final int[] TITLES = {R.string.kalema_title, R.string.azan_ikamot_title,
+            R.string.notice_board, R.string.boyNameBookmarked, R.string.girlNameBookmarked,
             R.string.hadithBookmarked, R.string.hasanahDua};
 
     @Override
