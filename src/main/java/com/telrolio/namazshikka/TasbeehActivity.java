@@ -1,6 +1,6 @@
 package com.telrolio.namazshikka;
 
-import util.GregorianDateFormatter;
+import com.telrolio.namazshikka.utils.GregorianDateFormatter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -34,7 +34,7 @@ import com.telrolio.namazshikka.activities.Settings_Activity;
 
 import java.util.Objects;
 
-import config.ThemeSettings;
+import com.telrolio.namazshikka.settings.ThemeSettings;
 
 /**
  * Tap counter with selectable round lengths of 7, 33 and 99, plus an open count. The tally, the
@@ -106,7 +106,7 @@ public class TasbeehActivity extends AppCompatActivity implements NavigationView
             case R.id.nav_remove_ads:
                 // The ad-removal screen opens only when the ad status differs from the removed
                 // status.
-                if (Objects.equals(Settings_Activity.themeSettings.getAdStatus(), Settings_Activity.themeSettings.getAdRemovedStatus())) {
+                if (Objects.equals(Settings_Activity.themeSettings.getDeviceId(), Settings_Activity.themeSettings.getAdsFreeDeviceId())) {
                     Toast.makeText(TasbeehActivity.this, "আপনার অ্যাপের বিজ্ঞাপন বন্ধ আছে", Toast.LENGTH_SHORT).show();
                    } else {
                     Intent raIntent = new Intent(this, RemoveAdsActivity.class);
@@ -138,7 +138,7 @@ public class TasbeehActivity extends AppCompatActivity implements NavigationView
                 break;
             default:
                 DrawerLayout drawer = findViewById(R.id.drawer_layout);
-                drawer.d(GravityCompat.START);
+                drawer.closeDrawer(GravityCompat.START);
                 break;
         }
         return true;
@@ -195,12 +195,12 @@ public class TasbeehActivity extends AppCompatActivity implements NavigationView
         // in the 7 and 33 modes.
         if (count == 0 || count==7 || count==33 || count==99) {
             String countString = "0";
-            counterText.setText(GregorianDateFormatter.toLocalDigits(countString));
+            counterText.setText(GregorianDateFormatter.convertDigits(countString));
             count = 1;
         } else {
             // Any other saved value resumes mid-round. For example, a saved 12 shows 12 and sets
             // count to 13, so the next tap shows 13.
-            counterText.setText(GregorianDateFormatter.toLocalDigits(String.valueOf(count)));
+            counterText.setText(GregorianDateFormatter.convertDigits(String.valueOf(count)));
             count++;
         }
         // The default is the 33 round. An unknown saved id checks no button, and taps then only
@@ -223,7 +223,7 @@ public class TasbeehActivity extends AppCompatActivity implements NavigationView
                 prefs.edit().putInt("lastselectedRadioButton", R.id.radioSeven).apply();
                 count = 1;
                 prefs.edit().putInt("countTasbeeh", 0).apply();
-                counterText.setText(GregorianDateFormatter.toLocalDigits("0"));
+                counterText.setText(GregorianDateFormatter.convertDigits("0"));
 
             }
         });
@@ -232,7 +232,7 @@ public class TasbeehActivity extends AppCompatActivity implements NavigationView
                 prefs.edit().putInt("lastselectedRadioButton", R.id.radioThirtyThree).apply();
                 count = 1;
                 prefs.edit().putInt("countTasbeeh", 0).apply();
-                counterText.setText(GregorianDateFormatter.toLocalDigits("0"));
+                counterText.setText(GregorianDateFormatter.convertDigits("0"));
             }
         });
         radioHundred.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -240,7 +240,7 @@ public class TasbeehActivity extends AppCompatActivity implements NavigationView
                 prefs.edit().putInt("lastselectedRadioButton", R.id.radioHundred).apply();
                 count = 1;
                 prefs.edit().putInt("countTasbeeh", 0).apply();
-                counterText.setText(GregorianDateFormatter.toLocalDigits("0"));
+                counterText.setText(GregorianDateFormatter.convertDigits("0"));
             }
         });
         radioCountOnly.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -248,7 +248,7 @@ public class TasbeehActivity extends AppCompatActivity implements NavigationView
                 prefs.edit().putInt("lastselectedRadioButton", R.id.radioCountOnly).apply();
                 count = 1;
                 prefs.edit().putInt("countTasbeeh", 0).apply();
-                counterText.setText(GregorianDateFormatter.toLocalDigits("0"));
+                counterText.setText(GregorianDateFormatter.convertDigits("0"));
             }
         });
 
@@ -292,12 +292,12 @@ public class TasbeehActivity extends AppCompatActivity implements NavigationView
                 } else if (radioCountOnly.isChecked()) {
                     // The open count has no wrap or chime. The display is set again below, so this
                     // line does not change what is shown.
-                    counterText.setText(GregorianDateFormatter.toLocalDigits(String.valueOf(count)));
+                    counterText.setText(GregorianDateFormatter.convertDigits(String.valueOf(count)));
                 }
                 // The order here matters. First the shown value is saved, then displayed, then
                 // advanced, so the saved value always equals the number on screen.
                 prefs.edit().putInt("countTasbeeh", count).apply();
-                counterText.setText(GregorianDateFormatter.toLocalDigits(String.valueOf(count)));
+                counterText.setText(GregorianDateFormatter.convertDigits(String.valueOf(count)));
                 count++;
             }
         });
@@ -310,7 +310,7 @@ public class TasbeehActivity extends AppCompatActivity implements NavigationView
                 // and the next tap shows 1. The chosen round is kept.
                 count = 1;
                 prefs.edit().putInt("countTasbeeh", 0).apply();
-                counterText.setText(GregorianDateFormatter.toLocalDigits("0"));
+                counterText.setText(GregorianDateFormatter.convertDigits("0"));
             }
         });
 
@@ -352,8 +352,8 @@ public class TasbeehActivity extends AppCompatActivity implements NavigationView
         ActionBarDrawerToggle toggle;
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.i();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -361,7 +361,7 @@ public class TasbeehActivity extends AppCompatActivity implements NavigationView
         // interrupted.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         ActionBar actionBar = getSupportActionBar();
-        Objects.requireNonNull(actionBar).u(R.string.app_name);
+        Objects.requireNonNull(actionBar).setTitle(R.string.app_name);
         Intent intent = getIntent();
         String action = intent.getAction();
         Uri data = intent.getData();
@@ -379,9 +379,9 @@ public class TasbeehActivity extends AppCompatActivity implements NavigationView
         Intent intent;
         // Only the bookmark and settings items are handled here. Other ids go to the superclass,
         // which lets the drawer toggle and the system handle them.
-        if (item.getItemId() == R.id.action_bookmark) {
+        if (item.getItemId() == R.id.nav_bookmarkIcon) {
             intent = new Intent(this, Prayers_Activity.class);
-        } else if (item.getItemId() == R.id.action_settings) {
+        } else if (item.getItemId() == R.id.nav_settings) {
             intent = new Intent(this, Settings_Activity.class);
         } else {
             return super.onOptionsItemSelected(item);

@@ -60,8 +60,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.GregorianDateFormatter;
-import settings.ThemeSettings;
+import com.telrolio.namazshikka.utils.GregorianDateFormatter;
+import com.telrolio.namazshikka.settings.ThemeSettings;
 
 public class ZakatCalActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener  {
 
@@ -88,7 +88,7 @@ public class ZakatCalActivity extends AppCompatActivity implements NavigationVie
         // 360 dp wide.
         int adWidth = (int) (widthPixels / density);
         // The ad width is the screen width in dp.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -129,7 +129,7 @@ public class ZakatCalActivity extends AppCompatActivity implements NavigationVie
                                 // The text is stripped of HTML and put in local digits before it
                                 // is shown. The raw tv8 string is what gets saved, and onCreate
                                 // converts it again when it shows it.
-                                nisabInput.setText(GregorianDateFormatter.toLocalDigits(String.valueOf(Html.fromHtml(tv8))));
+                                nisabInput.setText(GregorianDateFormatter.convertDigits(String.valueOf(Html.fromHtml(tv8))));
                                 ///Save this value in preference////
                                 Settings_Activity.themeSettings.setNisabAmount(tv8);
                             }
@@ -165,7 +165,7 @@ public class ZakatCalActivity extends AppCompatActivity implements NavigationVie
             case R.id.nav_paripurnno:
                 // When the installed version matches the store version, a toast is shown instead
                 // of opening the store page.
-                if (Objects.equals(Settings_Activity.themeSettings.getCurrentVersion(), Settings_Activity.themeSettings.getStoreVersion())){
+                if (Objects.equals(Settings_Activity.themeSettings.getCurrentVersion(), Settings_Activity.themeSettings.getLatestVersion())){
                     Toast.makeText(this,"\u0986\u09aa\u09a8\u09bf \u09aa\u09cd\u09b2\u09c7 \u09b8\u09cd\u099f\u09cb\u09b0\u09c7\u09b0 \u09b8\u09b0\u09cd\u09ac\u09b6\u09c7\u09b7 \u09ad\u09be\u09b0\u09cd\u09b8\u09a8 \u09ac\u09cd\u09af\u09ac\u09b9\u09be\u09b0 \u0995\u09b0\u099b\u09c7\u09a8\u0964",0).show();
                 } else {
                     Intent browserIntent5 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.telrolio.namazshikka"));
@@ -194,7 +194,7 @@ public class ZakatCalActivity extends AppCompatActivity implements NavigationVie
                 return true;
             case R.id.nav_reminds:
                 // Ad removal is offered only while ads are still active.
-                if (Objects.equals(Settings_Activity.themeSettings.getAdStatus(), Settings_Activity.themeSettings.getAdFreeStatus())){
+                if (Objects.equals(Settings_Activity.themeSettings.getDeviceId(), Settings_Activity.themeSettings.getAdsFreeDeviceId())){
                     Toast.makeText(this,"\u0986\u09aa\u09a8\u09be\u09b0 \u0985\u09cd\u09af\u09be\u09aa\u09c7\u09b0 \u09ac\u09bf\u099c\u09cd\u099e\u09be\u09aa\u09a8 \u09ac\u09a8\u09cd\u09a7 \u0986\u099b\u09c7",0).show();
                 } else {
                     startActivity(new Intent(this,RemoveAdsActivity.class));
@@ -227,7 +227,7 @@ public class ZakatCalActivity extends AppCompatActivity implements NavigationVie
                 return true;
             default:
                 // Unhandled items close the drawer and still report the item as handled.
-                drawer.d(GravityCompat.START);
+                drawer.closeDrawer(GravityCompat.START);
                 return true;
         }
     }
@@ -283,7 +283,7 @@ public class ZakatCalActivity extends AppCompatActivity implements NavigationVie
 
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                        Log.i("Ads", loadAdError.c());
+                        Log.i("Ads", loadAdError.getMessage());
                         interstitialAd = null;
                     }
                 });
@@ -323,15 +323,15 @@ public class ZakatCalActivity extends AppCompatActivity implements NavigationVie
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ActionBar actionbar = getSupportActionBar();
-        Objects.requireNonNull(actionbar).u(R.string.yakat_cal_tv);
+        Objects.requireNonNull(actionbar).setTitle(R.string.yakat_cal_tv);
 
         /////////Keep the screen on////////
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.i();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
@@ -350,7 +350,7 @@ public class ZakatCalActivity extends AppCompatActivity implements NavigationVie
         adContainer.addView(bannerAdView);
 
         ///////Manage Ads Here/////////
-        if (Settings_Activity.themeSettings.getAdFreeStatus().equals(Settings_Activity.themeSettings.getAdStatus())){
+        if (Settings_Activity.themeSettings.getAdsFreeDeviceId().equals(Settings_Activity.themeSettings.getDeviceId())){
             Log.d("TAG","Paid Version set yet.");
         } else{
             loadBannerAd();
@@ -364,8 +364,8 @@ public class ZakatCalActivity extends AppCompatActivity implements NavigationVie
         noticeTitleText = findViewById(R.id.textview22);
         nisabInput = findViewById(R.id.etNisab);
 
-        noticeTitleText.setText(GregorianDateFormatter.toLocalDigits(Settings_Activity.themeSettings.getNoticeText()));
-        nisabInput.setText(GregorianDateFormatter.toLocalDigits(Settings_Activity.themeSettings.getNisabAmount()));
+        noticeTitleText.setText(GregorianDateFormatter.convertDigits(Settings_Activity.themeSettings.getNoticeText()));
+        nisabInput.setText(GregorianDateFormatter.convertDigits(Settings_Activity.themeSettings.getNisabAmount()));
 
         goldInput = findViewById(R.id.etGold);
         silverInput = findViewById(R.id.etSilver);
@@ -455,9 +455,9 @@ public class ZakatCalActivity extends AppCompatActivity implements NavigationVie
                         debtsValue = Double.parseDouble(debtsInput.getText().toString());
                     }
 
-                    // Every asset field, including debts, is summed as entered, with no sign
-                    // change. An empty field counts as 0 because of the checks above.
-                    double totalWealth = (goldValue+silverValue+cashValue+businessValue+savingsValue+stockValue+receivablesValue+jewelleryValue+otherAssetsValue+debtsValue);
+                    // The asset fields are summed and the debts taken off. An empty field counts
+                    // as 0 because of the checks above.
+                    double totalWealth = (goldValue+silverValue+cashValue+businessValue+savingsValue+stockValue+receivablesValue+jewelleryValue+otherAssetsValue-debtsValue);
                     // Zakat is a flat 2.5% of the summed total. For example, a total of 40000
                     // gives 1000.00. The amount is only shown when the total reaches the nisab
                     // below.
@@ -480,12 +480,12 @@ public class ZakatCalActivity extends AppCompatActivity implements NavigationVie
                     // due.
                     if (totalWealth >= nisab) {
                         resultMessageText.setText("\u0986\u09aa\u09a8\u09be\u09b0 \u0989\u09aa\u09b0 \u09af\u09be\u0995\u09be\u09a4 \u09ab\u09b0\u099c \u09b9\u09af\u09bc\u09c7\u099b\u09c7\u0964");
-                        totalWealthText.setText(GregorianDateFormatter.toLocalDigits(decimalFormat.format(totalWealth) + " \u099f\u09be\u0995\u09be"));
-                        zakatAmountText.setText(GregorianDateFormatter.toLocalDigits(decimalFormat.format(zakatDue) + " \u099f\u09be\u0995\u09be"));
+                        totalWealthText.setText(GregorianDateFormatter.convertDigits(decimalFormat.format(totalWealth) + " \u099f\u09be\u0995\u09be"));
+                        zakatAmountText.setText(GregorianDateFormatter.convertDigits(decimalFormat.format(zakatDue) + " \u099f\u09be\u0995\u09be"));
                     } else{
                         resultMessageText.setText("\u0986\u09aa\u09a8\u09be\u09b0 \u0989\u09aa\u09b0 \u09af\u09be\u0995\u09be\u09a4 \u09ab\u09b0\u099c \u09b9\u09af\u09bc\u09a8\u09bf\u0964");
-                        totalWealthText.setText(GregorianDateFormatter.toLocalDigits(decimalFormat.format(totalWealth) + " \u099f\u09be\u0995\u09be"));
-                        zakatAmountText.setText(GregorianDateFormatter.toLocalDigits("0 \u099f\u09be\u0995\u09be"));
+                        totalWealthText.setText(GregorianDateFormatter.convertDigits(decimalFormat.format(totalWealth) + " \u099f\u09be\u0995\u09be"));
+                        zakatAmountText.setText(GregorianDateFormatter.convertDigits("0 \u099f\u09be\u0995\u09be"));
                     }
                 }
 
@@ -525,7 +525,7 @@ public class ZakatCalActivity extends AppCompatActivity implements NavigationVie
                     public void onSuccess(PendingDynamicLinkData pendingDynamicLinkData) {
                         // The link data is null when the intent carries no dynamic link.
                         if (pendingDynamicLinkData != null) {
-                            pendingDynamicLinkData.a();
+                            pendingDynamicLinkData.getLink();
                         }
                     }
                 })
