@@ -1,6 +1,6 @@
 package com.telrolio.namazshikka;
 
-import data.DetailsHelper;
+import com.telrolio.namazshikka.utils.DetailsHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -39,7 +39,7 @@ import com.telrolio.namazshikka.activities.Settings_Activity;
 
 import java.util.Objects;
 
-import settings.ThemeSettings;
+import com.telrolio.namazshikka.settings.ThemeSettings;
 
 /**
  * Detail screen for one name, filled from intent extras ("arabic", "bangla", "meaning", "details",
@@ -76,7 +76,7 @@ public class HarofNamesDetailsActivity extends AppCompatActivity implements
         setSupportActionBar(toolbar);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         // requireNonNull fails fast if the layout's toolbar did not become the action bar.
-        Objects.requireNonNull(actionBar).u(R.string.app_name);
+        Objects.requireNonNull(actionBar).setTitle(R.string.app_name);
 
         // The screen stays on for as long as this activity is visible, so reading or listening is
         // not cut off by the display timeout.
@@ -90,8 +90,8 @@ public class HarofNamesDetailsActivity extends AppCompatActivity implements
                 toolbar,
                 R.string.navigation_drawer_open,
                 R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.i();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -113,7 +113,7 @@ public class HarofNamesDetailsActivity extends AppCompatActivity implements
 
         // Paid users are recognised by the stored purchase status being equal to the paid status;
         // any other value, including an unset one, loads the banner.
-        if (Settings_Activity.themeSettings.getPurchaseStatus().equals(Settings_Activity.themeSettings.getPaidStatus())) {
+        if (Settings_Activity.themeSettings.getDeviceId().equals(Settings_Activity.themeSettings.getAdsFreeDeviceId())) {
             Log.d("TAG", "Paid Version set yet.");
         } else {
             loadBannerAd();
@@ -121,7 +121,7 @@ public class HarofNamesDetailsActivity extends AppCompatActivity implements
         // BANNER
 
 
-        String arbi_name = getIntent().getStringExtra("arabic");
+        int arbi_name = getIntent().getIntExtra("arabic", 0);
         String name = getIntent().getStringExtra("bangla");
         String meaning = getIntent().getStringExtra("meaning");
         String details = getIntent().getStringExtra("details");
@@ -161,7 +161,7 @@ public class HarofNamesDetailsActivity extends AppCompatActivity implements
             }
         });
 
-        arabic_name_tv.setText(arbi_name);
+        arabic_name_tv.setCompoundDrawablesWithIntrinsicBounds(0, arbi_name, 0, 0);
         bangla_name_tv.setText(name);
         tvMeaning.setText(meaning);
         tvDetails.setText(details);
@@ -230,7 +230,7 @@ public class HarofNamesDetailsActivity extends AppCompatActivity implements
         float widthPixels = outMetrics.widthPixels;
         // The cast truncates, so the ad is never wider than the screen.
         int adWidth = (int)(widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     @Override
@@ -308,8 +308,8 @@ public class HarofNamesDetailsActivity extends AppCompatActivity implements
 
             // The paid check is the same purchase/paid equality used for the banner;
             // Objects.equals also copes with either side being null.
-            if (java.util.Objects.equals(Settings_Activity.themeSettings.getPaidStatus(),
-                    Settings_Activity.themeSettings.getPurchaseStatus())) {
+            if (java.util.Objects.equals(Settings_Activity.themeSettings.getAdsFreeDeviceId(),
+                    Settings_Activity.themeSettings.getDeviceId())) {
                 Toast.makeText(this, "\u0986\u09aa\u09a8\u09be\u09b0 \u0985\u09cd\u09af\u09be\u09aa\u09c7\u09b0 \u09ac\u09bf\u099c\u09cd\u099e\u09be\u09aa\u09a8 \u09ac\u09a8\u09cd\u09a7 \u0986\u099b\u09c7", Toast.LENGTH_SHORT).show();
 
             } else {
@@ -369,7 +369,7 @@ public class HarofNamesDetailsActivity extends AppCompatActivity implements
             return true;
         }
 
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).d(GravityCompat.START);
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
 
         return true;
     }

@@ -12,11 +12,11 @@ import android.widget.ListView;
 public class MainActivity extends Activity {
     static final Class<?>[] SCREENS = {KalemaActivity.class, AzanIkamotActivity.class,
             UserNotificationActivity.class, TasbeehActivity.class, ZakatCalActivity.class,
-            LearnQuranActivity.class, BoyNameBookmarkedActivity.class, GirlNameBookmarkedActivity.class,
+            LearnQuranActivity.class, NiyotActivity.class, BoyNameBookmarkedActivity.class, GirlNameBookmarkedActivity.class,
             HadithNameBookmarkedActivity.class, DuaNameBookmarkedActivity.class};
     static final int[] TITLES = {R.string.kalema_title, R.string.azan_ikamot_title,
             R.string.notice_board, R.string.tasbeeh_title, R.string.yakat_cal_tv,
-            R.string.learn_quran_title, R.string.boyNameBookmarked, R.string.girlNameBookmarked,
+            R.string.learn_quran_title, R.string.niyot_title, R.string.boyNameBookmarked, R.string.girlNameBookmarked,
             R.string.hadithBookmarked, R.string.hasanahDua};
 
     @Override

@@ -1,7 +1,7 @@
 package com.telrolio.namazshikka;
 
-import data.NiyotName;
-import data.NiyotNameDao;
+import com.telrolio.namazshikka.models.NiyotName;
+import com.telrolio.namazshikka.dao.NiyotNameDao;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -58,9 +58,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import settings.ThemeSettings;
+import com.telrolio.namazshikka.settings.ThemeSettings;
 
-import adapters.NiyotNameAdapter;
+import com.telrolio.namazshikka.adapters.NiyotNameAdapter;
 
 /**
  * List screen that loads the entries from a bundled JSON resource, supports search and bookmarks,
@@ -90,7 +90,7 @@ public class NiyotActivity extends AppCompatActivity implements
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
-        Objects.requireNonNull(actionBar).u(R.string.app_name);
+        Objects.requireNonNull(actionBar).setTitle(R.string.app_name);
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
@@ -102,8 +102,8 @@ public class NiyotActivity extends AppCompatActivity implements
                 toolbar,
                 R.string.navigation_drawer_open,
                 R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.i();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -123,7 +123,7 @@ public class NiyotActivity extends AppCompatActivity implements
 
         // Banner and interstitial both load only for unpaid users; for paid users interstitialAd
         // stays null, so back simply finishes.
-        if (Settings_Activity.themeSettings.getPurchaseStatus().equals(Settings_Activity.themeSettings.getPaidStatus())) {
+        if (Settings_Activity.themeSettings.getDeviceId().equals(Settings_Activity.themeSettings.getAdsFreeDeviceId())) {
             Log.d("TAG", "Paid Version set yet.");
         } else {
             loadBannerAd();
@@ -146,7 +146,7 @@ public class NiyotActivity extends AppCompatActivity implements
                     @Override
                     public void onSuccess(PendingDynamicLinkData pendingDynamicLinkData) {
                         if (pendingDynamicLinkData != null) {
-                            pendingDynamicLinkData.a();
+                            pendingDynamicLinkData.getLink();
                         }
                     }
                 })
@@ -219,7 +219,7 @@ public class NiyotActivity extends AppCompatActivity implements
         float widthPixels = outMetrics.widthPixels;
         // Width in dp, truncated; e.g. 720 px at density 2.0 gives 360.
         int adWidth = (int)(widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
@@ -274,14 +274,14 @@ public class NiyotActivity extends AppCompatActivity implements
         searchView.setQueryHint(getResources().getString(R.string.search_name));
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 // Filtering runs only when the query is submitted; changes while typing are not
                 // handled.
                 adapter.getFilter().filter(query);
                 return true;
             }
             @Override
-            public boolean b(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 return false;
             }
         });
@@ -350,8 +350,8 @@ public class NiyotActivity extends AppCompatActivity implements
 
                 } else if (menuItem.getItemId() == R.id.nav_share_othersApp) {
 
-                    if (java.util.Objects.equals(Settings_Activity.themeSettings.getPaidStatus(),
-                            Settings_Activity.themeSettings.getPurchaseStatus())) {
+                    if (java.util.Objects.equals(Settings_Activity.themeSettings.getAdsFreeDeviceId(),
+                            Settings_Activity.themeSettings.getDeviceId())) {
                         Toast.makeText(this, "\u0986\u09aa\u09a8\u09be\u09b0 \u0985\u09cd\u09af\u09be\u09aa\u09c7\u09b0 \u09ac\u09bf\u099c\u09cd\u099e\u09be\u09aa\u09a8 \u09ac\u09a8\u09cd\u09a7 \u0986\u099b\u09c7", Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -409,7 +409,7 @@ public class NiyotActivity extends AppCompatActivity implements
 
                 }
 
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).d(GravityCompat.START);
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
 
         return true;
     }
@@ -429,7 +429,7 @@ public class NiyotActivity extends AppCompatActivity implements
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.i("Ads", loadAdError.c());
+                        Log.i("Ads", loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
@@ -441,7 +441,7 @@ public class NiyotActivity extends AppCompatActivity implements
                         // always seen, and dismissal finishes the screen.
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 // Cleared on dismissal so a later back press is not treated as if
                                 // the ad were still on screen.
@@ -459,7 +459,7 @@ public class NiyotActivity extends AppCompatActivity implements
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Set once the ad is on screen; a back press while it is shown
                                 // then only logs.
                                 adShown = true;
@@ -493,6 +493,6 @@ public class NiyotActivity extends AppCompatActivity implements
         super.onResume();
         // Refreshes the list on return, e.g. after bookmarks change on the bookmarked screen; this
         // relies on onCreate having built the adapter.
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 }

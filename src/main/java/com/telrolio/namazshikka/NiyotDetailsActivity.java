@@ -40,7 +40,7 @@ import com.telrolio.namazshikka.activities.Settings_Activity;
 
 import java.util.Objects;
 
-import settings.ThemeSettings;
+import com.telrolio.namazshikka.settings.ThemeSettings;
 
 /**
  * Screen that shows one niyot entry passed in through the launching intent, with copy and share
@@ -75,7 +75,7 @@ public class NiyotDetailsActivity extends AppCompatActivity implements Navigatio
         int adWidth = (int) (widthPixels / density);
 
         // Get the ad size for this width and return it for setting on the ad view.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 
@@ -108,7 +108,7 @@ public class NiyotDetailsActivity extends AppCompatActivity implements Navigatio
 
         // Both toolbar items open a new activity and return true so the event is not passed on to
         // the superclass.
-        if (item.getItemId() == R.id.action_prayers) {
+        if (item.getItemId() == R.id.nav_bookmarkIcon) {
             intent = new Intent(this, Prayers_Activity.class);
             startActivity(intent);
             return true;
@@ -137,7 +137,7 @@ public class NiyotDetailsActivity extends AppCompatActivity implements Navigatio
                 email.setType("text/plain");
                 email.putExtra(android.content.Intent.EXTRA_SUBJECT, "Subject");
                 // The shared text is a fixed store link, not the entry shown on this screen.
-                email.putExtra(android.content.Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.namazshikka");
+                email.putExtra(android.content.Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.telrolio.namazshikka");
                 // start the chooser for sharing
                 startActivity(Intent.createChooser(email, "\u09b6\u09c7\u09df\u09be\u09b0 \u0995\u09b0\u09a4\u09c7 \u098f\u0995\u099f\u09bf \u09ae\u09be\u09a7\u09cd\u09af\u09ae \u09a8\u09bf\u09b0\u09cd\u09ac\u09be\u099a\u09a8 \u0995\u09b0\u09c1\u09a8\u0983"));
                 break;
@@ -150,7 +150,7 @@ public class NiyotDetailsActivity extends AppCompatActivity implements Navigatio
             case R.id.nav_remove_ads:
                 // Objects.equals is used so that a null purchase or paid status does not throw;
                 // two nulls count as equal and show the toast.
-                if(Objects.equals(Settings_Activity.themeSettings.getPurchaseStatus(), Settings_Activity.themeSettings.getPaidStatus())){
+                if(Objects.equals(Settings_Activity.themeSettings.getDeviceId(), Settings_Activity.themeSettings.getAdsFreeDeviceId())){
                     Toast.makeText(this, "\u0986\u09aa\u09a8\u09be\u09b0 \u0985\u09cd\u09af\u09be\u09aa\u09c7\u09b0 \u09ac\u09bf\u099c\u09cd\u099e\u09be\u09aa\u09a8 \u09ac\u09a8\u09cd\u09a7 \u0986\u099b\u09c7", Toast.LENGTH_SHORT).show();
                 }
                 else{
@@ -167,7 +167,7 @@ public class NiyotDetailsActivity extends AppCompatActivity implements Navigatio
             case R.id.nav_rate:
                 //Opening the play store link of the app to rate this app
                 intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse("market://details?id=com.example.namazshikka"));
+                intent.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
                 startActivity(intent);
                 break;
 
@@ -178,7 +178,7 @@ public class NiyotDetailsActivity extends AppCompatActivity implements Navigatio
                 }
                 else{
                     intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse("market://details?id=com.example.namazshikka"));
+                    intent.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
                     startActivity(intent);
                 }
                 break;
@@ -232,7 +232,7 @@ public class NiyotDetailsActivity extends AppCompatActivity implements Navigatio
                 DrawerLayout drawer = findViewById(R.id.drawer_layout);
                 // Only items without a case of their own reach this branch, because every other
                 // case ends with break.
-                drawer.d(GravityCompat.START);
+                drawer.closeDrawer(GravityCompat.START);
                 //Closing the drawer
 
         }
@@ -261,7 +261,7 @@ public class NiyotDetailsActivity extends AppCompatActivity implements Navigatio
         setSupportActionBar(toolbar);
 
         // requireNonNull fails fast if the toolbar could not be installed as the action bar.
-        Objects.requireNonNull(getSupportActionBar()).u(R.string.app_name);
+        Objects.requireNonNull(getSupportActionBar()).setTitle(R.string.app_name);
     
         // Keep screen on
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -269,10 +269,10 @@ public class NiyotDetailsActivity extends AppCompatActivity implements Navigatio
         // Activating Navigation Drawer
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
+        drawer.addDrawerListener(toggle);
         // Connects the toggle icon to the drawer after the listener is registered, so the icon
         // shows the drawer's current state.
-        toggle.i();
+        toggle.syncState();
     
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -293,7 +293,7 @@ public class NiyotDetailsActivity extends AppCompatActivity implements Navigatio
     
         // Here getPaidStatus() is called without a null check, unlike the Objects.equals
         // comparisons in the drawer handler. A null paid status throws at this point.
-        if (Settings_Activity.themeSettings.getPaidStatus().equals(Settings_Activity.themeSettings.getPurchaseStatus())) {
+        if (Settings_Activity.themeSettings.getAdsFreeDeviceId().equals(Settings_Activity.themeSettings.getDeviceId())) {
             Log.d("TAG", "Paid Version set yet.");
         } else {
             loadBannerAd();

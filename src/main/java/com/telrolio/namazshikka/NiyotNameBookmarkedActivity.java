@@ -38,11 +38,11 @@ import com.telrolio.namazshikka.models.NiyotNameFavoriteDatabase;
 import java.util.List;
 import java.util.Objects;
 
-import adapters.NiyotNameBookmarkAdapter;
+import com.telrolio.namazshikka.adapters.NiyotNameBookmarkAdapter;
 
-import dao.NiyotNameDao;
+import com.telrolio.namazshikka.dao.NiyotNameDao;
 
-import settings.ThemeSettings;
+import com.telrolio.namazshikka.settings.ThemeSettings;
 
 /**
  * Lists the niyot names saved as bookmarks in the local database. It shows a placeholder text when
@@ -69,7 +69,7 @@ public class NiyotNameBookmarkedActivity extends AppCompatActivity implements Na
         int adWidth = (int) (widthPixels / density);
 
         // Get the ad size for this width and return it for setting on the ad view.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     /**
      * Reads every bookmark again and replaces the adapter on each call, so the list always matches
@@ -129,7 +129,7 @@ public class NiyotNameBookmarkedActivity extends AppCompatActivity implements Na
     public boolean onOptionsItemSelected(MenuItem item) {
         Intent intent;
 
-        if (item.getItemId() == R.id.action_prayers) {
+        if (item.getItemId() == R.id.nav_bookmarkIcon) {
             intent = new Intent(this, Prayers_Activity.class);
             startActivity(intent);
             return true;
@@ -155,7 +155,7 @@ public class NiyotNameBookmarkedActivity extends AppCompatActivity implements Na
                 Intent email = new Intent(android.content.Intent.ACTION_SEND);
                 email.setType("text/plain");
                 email.putExtra(android.content.Intent.EXTRA_SUBJECT, "Subject");
-                email.putExtra(android.content.Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.namazshikka");
+                email.putExtra(android.content.Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.telrolio.namazshikka");
                 // start the chooser for sharing
                 startActivity(Intent.createChooser(email, "\u09b6\u09c7\u09df\u09be\u09b0 \u0995\u09b0\u09a4\u09c7 \u098f\u0995\u099f\u09bf \u09ae\u09be\u09a7\u09cd\u09af\u09ae \u09a8\u09bf\u09b0\u09cd\u09ac\u09be\u099a\u09a8 \u0995\u09b0\u09c1\u09a8\u0983"));
                 break;
@@ -168,7 +168,7 @@ public class NiyotNameBookmarkedActivity extends AppCompatActivity implements Na
             case R.id.nav_remove_ads:
                 // Objects.equals treats two null statuses as equal, which shows the toast instead
                 // of opening the remove-ads screen.
-                if(Objects.equals(Settings_Activity.themeSettings.getPurchaseStatus(), Settings_Activity.themeSettings.getPaidStatus())){
+                if(Objects.equals(Settings_Activity.themeSettings.getDeviceId(), Settings_Activity.themeSettings.getAdsFreeDeviceId())){
                     Toast.makeText(this, "\u0986\u09aa\u09a8\u09be\u09b0 \u0985\u09cd\u09af\u09be\u09aa\u09c7\u09b0 \u09ac\u09bf\u099c\u09cd\u099e\u09be\u09aa\u09a8 \u09ac\u09a8\u09cd\u09a7 \u0986\u099b\u09c7", Toast.LENGTH_SHORT).show();
                 }
                 else{
@@ -185,7 +185,7 @@ public class NiyotNameBookmarkedActivity extends AppCompatActivity implements Na
             case R.id.nav_rate:
                 //Opening the play store link of the app to rate this app
                 intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse("market://details?id=com.example.namazshikka"));
+                intent.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
                 startActivity(intent);
                 break;
 
@@ -196,7 +196,7 @@ public class NiyotNameBookmarkedActivity extends AppCompatActivity implements Na
                 }
                 else{
                     intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse("market://details?id=com.example.namazshikka"));
+                    intent.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
                     startActivity(intent);
                 }
                 break;
@@ -246,7 +246,7 @@ public class NiyotNameBookmarkedActivity extends AppCompatActivity implements Na
 
             default:
                 DrawerLayout drawer = findViewById(R.id.drawer_layout);
-                drawer.d(GravityCompat.START);
+                drawer.closeDrawer(GravityCompat.START);
                 //Closing the drawer
 
         }
@@ -272,7 +272,7 @@ public class NiyotNameBookmarkedActivity extends AppCompatActivity implements Na
         // Setting Toolbar as the ActionBar
         setSupportActionBar(toolbar);
 
-        Objects.requireNonNull(getSupportActionBar()).u(R.string.app_name);
+        Objects.requireNonNull(getSupportActionBar()).setTitle(R.string.app_name);
 
         // Keep screen on
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -280,8 +280,8 @@ public class NiyotNameBookmarkedActivity extends AppCompatActivity implements Na
         // Activating Navigation Drawer
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.i();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -300,7 +300,7 @@ public class NiyotNameBookmarkedActivity extends AppCompatActivity implements Na
         adContainer.addView(adView);
 
         // getPaidStatus() is called without a null check here, so a null paid status throws.
-        if (Settings_Activity.themeSettings.getPaidStatus().equals(Settings_Activity.themeSettings.getPurchaseStatus())) {
+        if (Settings_Activity.themeSettings.getAdsFreeDeviceId().equals(Settings_Activity.themeSettings.getDeviceId())) {
             Log.d("TAG", "Paid Version set yet.");
         } else {
             loadBannerAd();

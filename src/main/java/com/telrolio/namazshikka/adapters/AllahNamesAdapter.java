@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telrolio.namazshikka.AllahNamesDetailsActivity;
+import com.telrolio.namazshikka.HarofNamesDetailsActivity;
 import com.telrolio.namazshikka.R;
 import com.telrolio.namazshikka.models.AllahNamesModel;
 
@@ -159,7 +159,7 @@ public class AllahNamesAdapter extends RecyclerView.Adapter<AllahNamesAdapter.Al
                     // Looks up the item in the currently shown list, so the position matches what
                     // the user tapped after filtering.
                     AllahNamesModel item = allahNamesItemList.get(position);
-                    Intent intent = new Intent(context, AllahNamesDetailsActivity.class);
+                    Intent intent = new Intent(context, HarofNamesDetailsActivity.class);
                     intent.putExtra("arabic", item.getImage());
                     intent.putExtra("bangla", item.getAllah_name_arabic_to_bn());
                     intent.putExtra("meaning", item.getAllah_name_meaning());

@@ -1,0 +1,124 @@
+package com.telrolio.namazshikka;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telrolio.namazshikka.activities.Settings_Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+@RunWith(RobolectricTestRunner.class)
+public class NiyotTest {
+
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
+    static View row(RecyclerView list, int position) {
+        return laidOut(list).getLayoutManager().findViewByPosition(position);
+    }
+
+    @Test
+    public void theListSearchesAndOpensDetailsThatCopyAndShare() {
+        NiyotActivity niyot = Home.open(NiyotActivity.class);
+        RecyclerView list = niyot.findViewById(R.id.recyclerView);
+        assertEquals(3, laidOut(list).getAdapter().getItemCount());
+        niyot.invalidateOptionsMenu();
+        ShadowLooper.idleMainLooper();
+        SearchView search = (SearchView) ((Toolbar) niyot.findViewById(R.id.toolbar)).getMenu().findItem(R.id.search).getActionView();
+        search.setQuery("নিয়ত ২", true);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, laidOut(list).getAdapter().getItemCount());
+        assertEquals("নিয়ত ২", ((TextView) row(list, 0).findViewById(R.id.niyotName)).getText().toString());
+
+        row(list, 0).performClick();
+        Intent open = shadowOf(niyot).getNextStartedActivity();
+        NiyotDetailsActivity details = Robolectric.buildActivity(NiyotDetailsActivity.class, open).setup().get();
+        assertEquals("নিয়ত ২: আরবি", ((TextView) details.findViewById(R.id.arabicText)).getText().toString());
+        details.findViewById(R.id.copyButton).performClick();
+        ClipboardManager clipboard = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("নিয়ত ২\n\nনিয়ত ২: বিবরণ"));
+        details.findViewById(R.id.shareButton).performClick();
+        Intent share = shadowOf(details).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("নিয়ত ২\n\nনিয়ত ২: বিবরণ"));
+    }
+
+    @Test
+    public void aBookmarkedRowShowsInTheBookmarksOpensAndIsRemoved() {
+        NiyotActivity niyot = Robolectric.buildActivity(NiyotActivity.class).setup().get();
+        RecyclerView list = niyot.findViewById(R.id.recyclerView);
+        row(list, 2).findViewById(R.id.niyotBookmark).performClick();
+        niyot.onOptionsItemSelected(new RoboMenuItem(R.id.action_bookmarked));
+        Intent open = shadowOf(niyot).getNextStartedActivity();
+        NiyotNameBookmarkedActivity bookmarks = Robolectric.buildActivity(NiyotNameBookmarkedActivity.class, open).setup().get();
+        RecyclerView saved = bookmarks.findViewById(R.id.bookmark_niyot_recycler_view);
+        assertEquals(1, laidOut(saved).getAdapter().getItemCount());
+        TextView text = row(saved, 0).findViewById(R.id.bookmarkText);
+        assertEquals("নিয়ত ৩", text.getText().toString());
+        text.performClick();
+        assertEquals("নিয়ত ৩: বিবরণ", shadowOf(bookmarks).getNextStartedActivity().getStringExtra("details"));
+        row(saved, 0).findViewById(R.id.removeBookmark).performClick();
+        assertEquals(View.VISIBLE, bookmarks.findViewById(R.id.empty_favorite_list_text).getVisibility());
+    }
+
+    @Test
+    public void backRunsTheNoAdPathAndFinishes() {
+        NiyotActivity niyot = Robolectric.buildActivity(NiyotActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        niyot.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(niyot.isFinishing());
+    }
+
+    @Test
+    public void textSizeFromSettingsShowsOnTheNextDetailsScreen() {
+        Settings_Activity settings = Robolectric.buildActivity(Settings_Activity.class).setup().get();
+        ((EditText) settings.findViewById(R.id.textSizeEdit)).setText("30");
+        settings.findViewById(R.id.saveSettings).performClick();
+        Intent open = new Intent().putExtra("name", "n").putExtra("arabic", "a").putExtra("details", "d");
+        NiyotDetailsActivity details = Robolectric.buildActivity(NiyotDetailsActivity.class, open).setup().get();
+        float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 30, details.getResources().getDisplayMetrics());
+        assertEquals(px, ((TextView) details.findViewById(R.id.detailsText)).getTextSize(), 0.01);
+    }
+
+    @Test
+    public void nameDetailsShowTheNameAndPlayItsAudio() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Intent open = new Intent()
+                .putExtra("arabic", R.drawable.ic_holy_quran)
+                .putExtra("bangla", "নাম ১")
+                .putExtra("meaning", "অর্থ ১")
+                .putExtra("details", "বিবরণ ১")
+                .putExtra("audio", R.raw.chime);
+        HarofNamesDetailsActivity names = Robolectric.buildActivity(HarofNamesDetailsActivity.class, open).setup().get();
+        assertEquals("নাম ১", ((TextView) names.findViewById(R.id.bangla_name_tv)).getText().toString());
+        assertTrue(((TextView) names.findViewById(R.id.arabic_name_tv)).getCompoundDrawables()[1] != null);
+        Button play = names.findViewById(R.id.playButton);
+        play.performClick();
+        assertEquals(R.drawable.play, shadowOf(play.getBackground()).getCreatedFromResId());
+        play.performClick();
+        assertEquals(R.drawable.pause, shadowOf(play.getBackground()).getCreatedFromResId());
+    }
+}
