@@ -1,10 +1,10 @@
 package com.telrolio.namazshikka;
 
-import utils.GregorianDateFormatter;
-import utils.HijriDateFormatter;
-import utils.RamadanTimeCalculator;
-import utils.LocationManager;
-import utils.TextTransliterator;
+import com.telrolio.namazshikka.utils.GregorianDateFormatter;
+import com.telrolio.namazshikka.utils.HijriDateFormatter;
+import com.telrolio.namazshikka.utils.RamadanTimeCalculator;
+import com.telrolio.namazshikka.utils.LocationManager;
+import com.telrolio.namazshikka.utils.TextTransliterator;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -47,7 +47,7 @@ import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import prefs.ThemeSettings;
+import com.telrolio.namazshikka.settings.ThemeSettings;
 
 /**
  * Screen that lists thirty days of Sehri and Iftar times, starting today, each with its weekday,
@@ -104,7 +104,7 @@ public class SehriIftarTimingActivity extends AppCompatActivity implements
         // The integer cast drops the fraction, so the ad is never wider than the screen.
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -134,7 +134,7 @@ public class SehriIftarTimingActivity extends AppCompatActivity implements
         // earlier would keep the previous theme. The ThemeSettings instance is stored in a static
         // on Settings_Activity, and the drawer and ad checks below read it from there.
         Settings_Activity.themeSettings = new ThemeSettings(this);
-        if(Settings_Activity.themeSettings.isDarkTheme()){
+        if(Settings_Activity.themeSettings.isDarkMode()){
             setTheme(R.style.DarkTheme);
         } else {
             setTheme(R.style.AppTheme);
@@ -150,7 +150,7 @@ public class SehriIftarTimingActivity extends AppCompatActivity implements
         // setSupportActionBar has just run, so the action bar is expected to be non-null.
         // requireNonNull turns any other outcome into an immediate exception rather than a later
         // null dereference.
-        Objects.requireNonNull(getSupportActionBar()).u(R.string.title_sehri_iftar_time);
+        Objects.requireNonNull(getSupportActionBar()).setTitle(R.string.title_sehri_iftar_time);
 
         // Keeps the display awake only while this window is shown. The flag goes away with the
         // window.
@@ -159,8 +159,8 @@ public class SehriIftarTimingActivity extends AppCompatActivity implements
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.i();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -184,7 +184,7 @@ public class SehriIftarTimingActivity extends AppCompatActivity implements
 
         // Ads are skipped exactly when the paid status string equals the ad status string. Any
         // other value, including a differing empty string, loads the banner.
-        if (Settings_Activity.themeSettings.getPaidStatus().equals(Settings_Activity.themeSettings.getAdStatus())) {
+        if (Settings_Activity.themeSettings.getAdsFreeDeviceId().equals(Settings_Activity.themeSettings.getDeviceId())) {
             //Do not show Ads
             Log.d("TAG", "Paid Version set yet.");
         } else {
@@ -900,7 +900,7 @@ public class SehriIftarTimingActivity extends AppCompatActivity implements
                         // The result is null when the intent carries no dynamic link, which is the
                         // normal launch case, so the guard is required.
                         if (pendingDynamicLinkData != null) {
-                            pendingDynamicLinkData.a();
+                            pendingDynamicLinkData.getLink();
                         }
                     }
                 })
@@ -936,7 +936,7 @@ public class SehriIftarTimingActivity extends AppCompatActivity implements
             case R.id.nav_remove_ads:
 
                 //If paid version is set already then show a toast
-                if (Objects.equals(Settings_Activity.themeSettings.getAdStatus(), Settings_Activity.themeSettings.getPaidStatus())) {
+                if (Objects.equals(Settings_Activity.themeSettings.getDeviceId(), Settings_Activity.themeSettings.getAdsFreeDeviceId())) {
                     Toast.makeText(this, "আপনার অ্যাপের বিজ্ঞাপন বন্ধ আছে", Toast.LENGTH_SHORT).show();
                 } else {
                     Intent removeAds = new Intent(this, RemoveAdsActivity.class);
@@ -988,7 +988,7 @@ public class SehriIftarTimingActivity extends AppCompatActivity implements
             case R.id.nav_update:
 
                 //If the latest version is installed already then show a toast
-                if (Objects.equals(Settings_Activity.themeSettings.getInstalledVersion(), Settings_Activity.themeSettings.getLatestVersion())) {
+                if (Objects.equals(Settings_Activity.themeSettings.getCurrentVersion(), Settings_Activity.themeSettings.getLatestVersion())) {
                     Toast.makeText(this,
                             "\u0986\u09aa\u09a8\u09bf \u09aa\u09cd\u09b2\u09c7 \u09b8\u09cd\u099f\u09cb\u09b0\u09c7\u09b0 \u09b8\u09b0\u09cd\u09ac\u09b6\u09c7\u09b7 \u09ad\u09be\u09b0\u09cd\u09b8\u09a8 \u09ac\u09cd\u09af\u09ac\u09b9\u09be\u09b0 \u0995\u09b0\u099b\u09c7\u09a8\u0964",
                             Toast.LENGTH_SHORT).show();
@@ -1016,7 +1016,7 @@ public class SehriIftarTimingActivity extends AppCompatActivity implements
                 // Only ids not matched above reach this line. Items that launch a screen leave the
                 // drawer in its current state.
                 DrawerLayout drawer = findViewById(R.id.drawer_layout);
-                drawer.d(GravityCompat.START);
+                drawer.closeDrawer(GravityCompat.START);
         }
 
         return true;

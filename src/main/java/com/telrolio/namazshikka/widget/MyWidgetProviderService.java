@@ -139,11 +139,11 @@ public class MyWidgetProviderService extends Service {
             // to be sent.
             setActualPrayerTextColor(models,AthanService.actualPrayerCode);
 
-            ComponentName myWidget = new ComponentName(context, MyWidgetProvider.class);
+            ComponentName myWidget = new ComponentName(context, widgetProvider());
 
             AppWidgetManager manager = AppWidgetManager.getInstance(context);
 
-            // Targets MyWidgetProvider only; widgets of MyWidgetProvider2 are not touched.
+            // Targets this service's widget provider only; the other widget's are not touched.
             manager.updateAppWidget(myWidget, models);
 
 
@@ -151,6 +151,11 @@ public class MyWidgetProviderService extends Service {
 
     }
 
+
+    /** The widget provider whose widgets this service draws. */
+    protected Class<?> widgetProvider() {
+        return MyWidgetProvider.class;
+    }
 
     /**
      * Resets every row to white text and the chosen background, then marks at most one row,
