@@ -103,7 +103,7 @@ public class FazilotpurnoAyatActivity extends AppCompatActivity implements Navig
         fazilotpurnoAyatModelList.add(new FazilotpurnoAyatModel("৭","সূরা হাশরের শেষ তিন আয়াত","ayat_ar_s59a22-24.txt","ayat_bn_s59a22-24.txt","ayat_bn_mn_s59a22-24.txt","ayat_bn_fz_s59a22-24.txt"));
         fazilotpurnoAyatModelList.add(new FazilotpurnoAyatModel("৮","সূরা তাওবার শেষ দু'আয়াত","ayat_ar_s9a128-129.txt","ayat_bn_s9a128-129.txt","ayat_bn_mn_s9a128-129.txt","ayat_bn_fz_s9a128-129.txt"));
         fazilotpurnoAyatModelList.add(new FazilotpurnoAyatModel("৯","সূরা কাহফের প্রথম দশ আয়াত","ayat_ar_s18a1-10.txt","ayat_bn_s18a1-10.txt","ayat_bn_mn_s18a1-10.txt","ayat_bn_fz_s18a1-10.txt"));
-        fazilotpurnoAyatModelList.add(new FazilotpurnoAyatModel("১০","সূরা কাহফের শেষ দশ আয়াত","ayat_ar_s18a101-110.txt","ayat_bn_s18a101-110.txt","ayat_bn_mn_s18a101-110.txt","ayat_bn_fz_s18a1-10.txt"));
+        fazilotpurnoAyatModelList.add(new FazilotpurnoAyatModel("১০","সূরা কাহফের শেষ দশ আয়াত","ayat_ar_s18a101-110.txt","ayat_bn_s18a101-110.txt","ayat_bn_mn_s18a101-110.txt","ayat_bn_fz_s18a101-110.txt"));
         fazilotpurnoAyatModelList.add(new FazilotpurnoAyatModel("১১","তেত্রিশ আয়াত","ayat_ar_33.txt","ayat_bn_33.txt","ayat_bn_mn_33.txt","ayat_bn_fz_33.txt"));
         fazilotpurnoAyatModelList.add(new FazilotpurnoAyatModel("১২","আয়াতে শিফা","ayat_ar_shifa.txt","ayat_bn_shifa.txt","ayat_bn_mn_shifa.txt","ayat_bn_fz_shifa.txt"));
         fazilotpurnoAyatModelList.add(new FazilotpurnoAyatModel("১৩","আয়াতে কুতুব","ayat_ar_kutub.txt","ayat_bn_kutub.txt","ayat_bn_mn_kutub.txt","ayat_bn_fz_kutub.txt"));

@@ -139,6 +139,8 @@ public class FazilotpurnoSuraDetailsActivity extends AppCompatActivity implement
         } catch (IOException e) {
             e.printStackTrace();
         }
+        // The notable-verse list sends no SHANENAJUL: the null path is caught here, and that
+        // section stays empty.
         String shanenajul = getIntent().getStringExtra("SHANENAJUL");
         try {
             InputStream shanenajuls = getAssets().open(shanenajul);
@@ -147,7 +149,7 @@ public class FazilotpurnoSuraDetailsActivity extends AppCompatActivity implement
             shanenajuls.read(buffer);
             shanenajuls.close();
             shanenajul = new String(buffer);
-        } catch (IOException e) {
+        } catch (IOException | NullPointerException e) {
             e.printStackTrace();
         }
         String fazilot = getIntent().getStringExtra("FAZILOT");
@@ -181,7 +183,7 @@ public class FazilotpurnoSuraDetailsActivity extends AppCompatActivity implement
         // Only the shanenajul and fazilot texts go through Html.fromHtml, so their assets may
         // carry markup; the other three are set as plain text and any tags in them would show
         // literally.
-        tvShanenajul.setText(Html.fromHtml(shanenajul));
+        tvShanenajul.setText(shanenajul == null ? "" : Html.fromHtml(shanenajul));
 
         tvFazilot.setText(Html.fromHtml(fazilot));
 

@@ -48,11 +48,15 @@ public class LearningSectionsTest {
 
     /** A tap on the header opens the section, a tap on its arrow closes it again. */
     static void expandsAndCollapses(Activity screen, int header, int arrow, int section) {
+        expandsAndCollapses(screen, header, arrow, section, R.drawable.ic_up_arrow);
+    }
+
+    static void expandsAndCollapses(Activity screen, int header, int arrow, int section, int openArrow) {
         View body = screen.findViewById(section);
         assertEquals(View.GONE, body.getVisibility());
         screen.findViewById(header).performClick();
         assertEquals(View.VISIBLE, body.getVisibility());
-        assertEquals(R.drawable.ic_up_arrow, shadowOf(((ImageView) screen.findViewById(arrow)).getDrawable()).getCreatedFromResId());
+        assertEquals(openArrow, shadowOf(((ImageView) screen.findViewById(arrow)).getDrawable()).getCreatedFromResId());
         screen.findViewById(arrow).performClick();
         assertEquals(View.GONE, body.getVisibility());
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telrolio.namazshikka.FazilotpurnoAyatDetailsActivity;
+import com.telrolio.namazshikka.FazilotpurnoSuraDetailsActivity;
 import com.telrolio.namazshikka.R;
 import com.telrolio.namazshikka.models.FazilotpurnoAyatModel;
 
@@ -73,7 +73,7 @@ public class FazilotpurnoAyatAdapter extends RecyclerView.Adapter<FazilotpurnoAy
                     // The item is looked up at tap time from the adapter position, not captured at
                     // bind.
                     FazilotpurnoAyatModel item = fazilotpurnoAyatItemList.get(postion);
-                    Intent intent=new Intent(context, FazilotpurnoAyatDetailsActivity.class);
+                    Intent intent=new Intent(context, FazilotpurnoSuraDetailsActivity.class);
                     // These keys are upper-case strings; the details activity must read the same
                     // names.
                     intent.putExtra("SURANAME", item.getSura_name() );

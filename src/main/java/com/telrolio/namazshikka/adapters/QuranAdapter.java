@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telrolio.namazshikka.QuranDetailsActivity;
+import com.telrolio.namazshikka.FazilotpurnoSuraDetailsActivity;
 import com.telrolio.namazshikka.R;
 import com.telrolio.namazshikka.models.QuranModel;
 
@@ -66,7 +66,7 @@ public class QuranAdapter extends RecyclerView.Adapter<QuranAdapter.QuranViewHol
 
                     // The details screen receives the item's text, audio and file name as extras,
                     // so it needs no reference back to this adapter or its list.
-                    Intent intent = new Intent(context, QuranDetailsActivity.class);
+                    Intent intent = new Intent(context, FazilotpurnoSuraDetailsActivity.class);
                     intent.putExtra("SURANAME",currentItem.getSura_name());
                     intent.putExtra("SURAARABIC",currentItem.getSura_arabic());
                     intent.putExtra("BANUCHHARON",currentItem.getSura_arabic_to_bn());
