@@ -41,12 +41,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import adapters.QuranBySuraAdapter;
+import com.telrolio.namazshikka.adapters.QuranBySuraAdapter;
 
-import data.QuranFavoriteDao;
-import data.SuraInfo;
+import com.telrolio.namazshikka.dao.QuranFavoriteDao;
+import com.telrolio.namazshikka.models.SuraInfo;
 
-import preferences.ThemeSettings;
+import com.telrolio.namazshikka.settings.ThemeSettings;
 
 public class QuranBySuraActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     private AdView adView;
@@ -70,7 +70,7 @@ public class QuranBySuraActivity extends AppCompatActivity implements Navigation
         // 2.75 = 392. The int cast drops the fraction.
         int adWidth = (int) (widthPixels / density);
         // Get Adaptive ad size and return for setting on the ad view.
-        return AdSize.a( this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize( this, adWidth);
     }
 
     private void loadBannerAd() {
@@ -94,7 +94,7 @@ public class QuranBySuraActivity extends AppCompatActivity implements Navigation
         // toolbar, drawer and list pick up the dark or light style; set later, it would not apply
         // to views already built.
         Settings_Activity.themeSettings = new ThemeSettings(this);
-        if (Settings_Activity.themeSettings.isDarkTheme()) {
+        if (Settings_Activity.themeSettings.isDarkMode()) {
             setTheme(R.style.DarkTheme);
         } else {
             setTheme(R.style.LightTheme);
@@ -119,7 +119,7 @@ public class QuranBySuraActivity extends AppCompatActivity implements Navigation
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
-        favoriteDao = QuranBySuraFavoriteDatabase.getInstance(QuranBySuraActivity.this).quranFavoriteDao();
+        favoriteDao = QuranBySuraFavoriteDatabase.getInstance(QuranBySuraActivity.this).getQuranBySuraDao();
 
         // quranRecycler is a static field, so it keeps pointing at the view from the most recently
         // created instance of this activity.
@@ -2001,7 +2001,7 @@ public class QuranBySuraActivity extends AppCompatActivity implements Navigation
         // The banner is loaded only when the stored purchase state differs from the paid marker,
         // so a paid user never triggers an ad request; the ad view is still created and added to
         // the layout in both cases.
-        if (Settings_Activity.themeSettings.getPaidState().equals(Settings_Activity.themeSettings.getPurchaseState())) {
+        if (Settings_Activity.themeSettings.getAdsFreeDeviceId().equals(Settings_Activity.themeSettings.getDeviceId())) {
             Log.d("TAG", "Paid Version set yet.");
         } else {
             loadBannerAd();
@@ -2134,7 +2134,7 @@ public class QuranBySuraActivity extends AppCompatActivity implements Navigation
         } else if (id == R.id.nav_remove_ads) {
             // A user whose purchase state already matches the paid marker gets a message instead
             // of the remove-ads screen.
-            if (Objects.equals(Settings_Activity.themeSettings.getPurchaseState(), Settings_Activity.themeSettings.getPaidState())) {
+            if (Objects.equals(Settings_Activity.themeSettings.getDeviceId(), Settings_Activity.themeSettings.getAdsFreeDeviceId())) {
                 Toast.makeText(QuranBySuraActivity.this, "আপনার অ্যাপের বিজ্ঞাপন বন্ধ আছে", Toast.LENGTH_SHORT).show();
             } else {
                 startActivity(new Intent(this, RemoveAdsActivity.class));

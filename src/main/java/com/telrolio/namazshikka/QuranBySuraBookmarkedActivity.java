@@ -1,6 +1,6 @@
 package com.telrolio.namazshikka;
 
-import database.QuranFavoriteDao;
+import com.telrolio.namazshikka.dao.QuranFavoriteDao;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -40,9 +40,9 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import java.util.List;
 import java.util.Objects;
 
-import preferences.ThemeSettings;
+import com.telrolio.namazshikka.settings.ThemeSettings;
 
-import adapters.BookmarkAdapter;
+import com.telrolio.namazshikka.adapters.BookmarkAdapter;
 
 public class QuranBySuraBookmarkedActivity extends AppCompatActivity
         implements NavigationView.OnNavigationItemSelectedListener {
@@ -65,7 +65,7 @@ public class QuranBySuraBookmarkedActivity extends AppCompatActivity
         // fraction.
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -191,7 +191,7 @@ public class QuranBySuraBookmarkedActivity extends AppCompatActivity
 
             case R.id.navRemoveAds:
                 // Ads are already off when the ad status matches the paid status
-                if (Objects.equals(Settings_Activity.themeSettings.getAdStatus(), Settings_Activity.themeSettings.getPaidStatus())) {
+                if (Objects.equals(Settings_Activity.themeSettings.getDeviceId(), Settings_Activity.themeSettings.getAdsFreeDeviceId())) {
                     // Show a Toast indicating that the ads are already off
                     Toast.makeText(this, "আপনার অ্যাপের বিজ্ঞাপন বন্ধ আছে", Toast.LENGTH_SHORT).show();
                 } else {
@@ -203,7 +203,7 @@ public class QuranBySuraBookmarkedActivity extends AppCompatActivity
 
             case R.id.navUpdate:
                 // Compare the saved version with the latest one
-                if (Objects.equals(Settings_Activity.themeSettings.getSavedVersion(), Settings_Activity.themeSettings.getLatestVersion())) {
+                if (Objects.equals(Settings_Activity.themeSettings.getCurrentVersion(), Settings_Activity.themeSettings.getLatestVersion())) {
                     Toast.makeText(this, "আপনি প্লে স্টোরের সর্বশেষ ভার্সন ব্যবহার করছেন।", Toast.LENGTH_SHORT).show();
                 } else {
                     Intent marketUpdateIntent = new Intent("android.intent.action.VIEW");
@@ -238,7 +238,7 @@ public class QuranBySuraBookmarkedActivity extends AppCompatActivity
         // Checking if the chosen theme is dark or not
         Settings_Activity.themeSettings = new ThemeSettings(this);
         int currentTheme;
-        if (Settings_Activity.themeSettings.isDarkTheme()) {
+        if (Settings_Activity.themeSettings.isDarkMode()) {
             currentTheme = R.style.Theme_About_Settings_Activity_Dark;
         } else {
             currentTheme = R.style.Theme_About_Settings_Activity_Light;
@@ -285,7 +285,7 @@ public class QuranBySuraBookmarkedActivity extends AppCompatActivity
 
         // Equal paid and ad status means ads are off. The AdView is still added to the container
         // but never gets a size or a request, so it stays empty.
-        if (Settings_Activity.themeSettings.getPaidStatus().equals(Settings_Activity.themeSettings.getAdStatus())) {
+        if (Settings_Activity.themeSettings.getAdsFreeDeviceId().equals(Settings_Activity.themeSettings.getDeviceId())) {
             // User has paid the ad removal fee, no need to load ads.
             Log.d("TAG", "Paid Version set yet.");
         } else {

@@ -1,8 +1,8 @@
 package com.telrolio.namazshikka;
 
-import utils.GregorianDateFormatter;
+import com.telrolio.namazshikka.utils.GregorianDateFormatter;
 
-import models.SuraInfo;
+import com.telrolio.namazshikka.models.SuraInfo;
 
 import android.content.Context;
 import android.content.Intent;
@@ -45,7 +45,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import prefs.ThemeSettings;
+import com.telrolio.namazshikka.settings.ThemeSettings;
 
 public class QuranBySuraDetailsActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     Context appContext;
@@ -101,7 +101,7 @@ public class QuranBySuraDetailsActivity extends AppCompatActivity implements Nav
                 String text = ayaSec.getString("arabic_indopak_asia");
                 // The aya number is passed through formatNumber before being placed between U+FD3F
                 // and U+FD3E.
-                arabicTextView.append(text + "  \ufd3f" + GregorianDateFormatter.formatNumber(ayaNum) + "\ufd3e ");
+                arabicTextView.append(text + "  \ufd3f" + GregorianDateFormatter.convertDigits(ayaNum) + "\ufd3e ");
             }
         } catch (JSONException | IOException e) {
             Log.d("TAG", "addItemsFromJSON: ", e);
@@ -191,7 +191,7 @@ public class QuranBySuraDetailsActivity extends AppCompatActivity implements Nav
         } else if (id == R.id.nav_remove_ads) {
             // When the ads status equals the ads-off value, only a toast is shown instead of
             // opening the purchase screen.
-            if (Objects.equals(Settings_Activity.themeSettings.getAdsStatus(), (Settings_Activity.themeSettings.getAdsOffStatus()) )) {
+            if (Objects.equals(Settings_Activity.themeSettings.getDeviceId(), (Settings_Activity.themeSettings.getAdsFreeDeviceId()) )) {
                 Toast.makeText(QuranBySuraDetailsActivity.this, "আপনার অ্যাপের বিজ্ঞাপন বন্ধ আছে", Toast.LENGTH_SHORT).show();
             } else {
                 Intent i = new Intent(QuranBySuraDetailsActivity.this, RemoveAdsActivity.class);
@@ -205,7 +205,7 @@ public class QuranBySuraDetailsActivity extends AppCompatActivity implements Nav
         } else if (id == R.id.nav_check_service_server) {
             // Matching app and store versions mean no update is needed; otherwise the store
             // listing is opened.
-            if (Objects.equals(Settings_Activity.themeSettings.getAppVersion(), (Settings_Activity.themeSettings.getStoreVersion()) )) {
+            if (Objects.equals(Settings_Activity.themeSettings.getCurrentVersion(), (Settings_Activity.themeSettings.getLatestVersion()) )) {
                 Toast.makeText(QuranBySuraDetailsActivity.this, "আপনি প্লে স্টোরের সর্বশেষ ভার্সন ব্যবহার করছেন।", Toast.LENGTH_SHORT).show();
             } else {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -289,7 +289,7 @@ public class QuranBySuraDetailsActivity extends AppCompatActivity implements Nav
 
         bismillahView = findViewById(R.id.bismillahTextView);
         arabicTextView = findViewById(R.id.arabicTextView);
-        arabicTextView.setTextSize(Settings_Activity.themeSettings.getTextSize());
+        arabicTextView.setTextSize(Settings_Activity.themeSettings.getArabicFontSize());
         arabicTextView.setTextColor(Settings_Activity.themeSettings.isDarkMode() ? Settings_Activity.themeSettings.getDarkTextColor() : Settings_Activity.themeSettings.getLightTextColor());
 
         suraArabicKey = String.valueOf(suraArabic);

@@ -70,7 +70,7 @@ public class NiyotNameAdapter extends RecyclerView.Adapter<NiyotNameAdapter.Niyo
         });
     }
 
-    private static void showBookmark(ImageView bookmark, boolean bookmarked) {
+    static void showBookmark(ImageView bookmark, boolean bookmarked) {
         bookmark.setImageResource(bookmarked ? R.drawable.ic_bookmark_on : R.drawable.ic_bookmark_off);
     }
 
