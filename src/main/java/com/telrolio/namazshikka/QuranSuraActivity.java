@@ -1,6 +1,6 @@
 package com.telrolio.namazshikka;
 
-import model.SuraInfo;
+import com.telrolio.namazshikka.models.SuraInfo;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -42,9 +42,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import settings.ThemeSettings;
+import com.telrolio.namazshikka.settings.ThemeSettings;
 
-import adapter.SuraAdapter;
+import com.telrolio.namazshikka.adapters.SuraAdapter;
 
 public class QuranSuraActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
@@ -69,7 +69,7 @@ public class QuranSuraActivity extends AppCompatActivity implements NavigationVi
         // The width passed here is in density-independent pixels, not raw pixels. For example, a
         // screen 1080 pixels wide at density 2.75 gives 1080 / 2.75 ≈ 392, so the ad is sized for
         // 392 dp. The fraction is dropped by the int cast.
-        return AdSize.a(this, (int) adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) adWidth);
     }
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -111,7 +111,7 @@ public class QuranSuraActivity extends AppCompatActivity implements NavigationVi
             case R.id.nav_remove_ads:
                 // Objects.equals treats two null statuses as equal, and here that counts as ads
                 // already being off.
-                if (Objects.equals(Settings_Activity.themeSettings.getAdsStatus(), Settings_Activity.themeSettings.getPaidStatus())) {
+                if (Objects.equals(Settings_Activity.themeSettings.getDeviceId(), Settings_Activity.themeSettings.getAdsFreeDeviceId())) {
                     Toast.makeText(QuranSuraActivity.this, "\u0986\u09aa\u09a8\u09be\u09b0 \u0985\u09cd\u09af\u09be\u09aa\u09c7\u09b0 \u09ac\u09bf\u099c\u09cd\u099e\u09be\u09aa\u09a8 \u09ac\u09a8\u09cd\u09a7 \u0986\u099b\u09c7", Toast.LENGTH_SHORT).show();
                 } else {
                     Intent remAd = new Intent(QuranSuraActivity.this, RemoveAdsActivity.class);
@@ -126,7 +126,7 @@ public class QuranSuraActivity extends AppCompatActivity implements NavigationVi
 
             case R.id.nav_update:
                 // Open the store page unless the installed version is already the latest
-                if (Objects.equals(Settings_Activity.themeSettings.getCurrentVersion(), Settings_Activity.themeSettings.getStoreVersion())) {
+                if (Objects.equals(Settings_Activity.themeSettings.getCurrentVersion(), Settings_Activity.themeSettings.getLatestVersion())) {
                     Toast.makeText(QuranSuraActivity.this, "\u0986\u09aa\u09a8\u09bf \u09aa\u09cd\u09b2\u09c7 \u09b8\u09cd\u099f\u09cb\u09b0\u09c7\u09b0 \u09b8\u09b0\u09cd\u09ac\u09b6\u09c7\u09b7 \u09ad\u09be\u09b0\u09cd\u09b8\u09a8 \u09ac\u09cd\u09af\u09ac\u09b9\u09be\u09b0 \u0995\u09b0\u099b\u09c7\u09a8\u0964", Toast.LENGTH_SHORT).show();
                 } else {
                     Intent update = new Intent(Intent.ACTION_VIEW);
@@ -196,7 +196,7 @@ public class QuranSuraActivity extends AppCompatActivity implements NavigationVi
     protected void onCreate(Bundle savedInstanceState) {
         // Day Night Theme
         Settings_Activity.themeSettings = new ThemeSettings(this);
-        Boolean currentTheme = Settings_Activity.themeSettings.isDarkTheme();
+        Boolean currentTheme = Settings_Activity.themeSettings.isDarkMode();
         if (currentTheme) {
             // The theme must be chosen before super.onCreate and setContentView. Views inflated
             // before setTheme would keep the previous theme's attributes.
@@ -289,7 +289,7 @@ public class QuranSuraActivity extends AppCompatActivity implements NavigationVi
         adContainer.addView(adView);
 
         // Load banner ad
-        if (Settings_Activity.themeSettings.getPaidStatus().equals(Settings_Activity.themeSettings.getAdsStatus())) {
+        if (Settings_Activity.themeSettings.getAdsFreeDeviceId().equals(Settings_Activity.themeSettings.getDeviceId())) {
             Log.d("TAG", "Paid Version set yet.");
         } else {
             loadBannerAd();

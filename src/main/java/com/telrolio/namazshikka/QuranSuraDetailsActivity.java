@@ -1,7 +1,7 @@
 package com.telrolio.namazshikka;
 
-import model.Ayah;
-import model.SuraInfo;
+import com.telrolio.namazshikka.models.Ayah;
+import com.telrolio.namazshikka.models.SuraInfo;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -52,9 +52,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import settings.ThemeSettings;
+import com.telrolio.namazshikka.settings.ThemeSettings;
 
-import adapter.AyahAdapter;
+import com.telrolio.namazshikka.adapters.AyahAdapter;
 
 public class QuranSuraDetailsActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     Context appContext;
@@ -168,7 +168,7 @@ public class QuranSuraDetailsActivity extends AppCompatActivity implements Navig
             intent.setData(Uri.parse("https://www.youtube.com/watch?v=Z8gW8qjPQdA"));
             startActivity(intent);
         } else if (id == R.id.nav_playstore) {
-            if (Objects.equals(Settings_Activity.appSettings.getCurrentVersion(), Settings_Activity.appSettings.getLatestVersion())) {
+            if (Objects.equals(Settings_Activity.themeSettings.getCurrentVersion(), Settings_Activity.themeSettings.getLatestVersion())) {
                 Toast.makeText(this, "আপনি প্লে স্টোরের সর্বশেষ ভার্সন ব্যবহার করছেন।", Toast.LENGTH_SHORT).show();
             } else {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -193,7 +193,7 @@ public class QuranSuraDetailsActivity extends AppCompatActivity implements Navig
             Intent i = new Intent(this, PaymentActivity.class);
             startActivity(i);
         } else if (id == R.id.nav_buy_remove_ads) {
-            if (Objects.equals(Settings_Activity.appSettings.getAdsStatus(), Settings_Activity.appSettings.getAdsRemovedStatus())) {
+            if (Objects.equals(Settings_Activity.themeSettings.getDeviceId(), Settings_Activity.themeSettings.getAdsFreeDeviceId())) {
                 Toast.makeText(this, "আপনার অ্যাপের বিজ্ঞাপন বন্ধ আছে", Toast.LENGTH_SHORT).show();
             } else {
                 Intent i = new Intent(this, RemoveAdsActivity.class);
@@ -210,7 +210,7 @@ public class QuranSuraDetailsActivity extends AppCompatActivity implements Navig
             finishAffinity();
         } else {
             DrawerLayout d = findViewById(R.id.drawer_layout);
-            d.d(Gravity.START);
+            d.closeDrawer(Gravity.START);
         }
         return true;
     }
@@ -248,19 +248,19 @@ public class QuranSuraDetailsActivity extends AppCompatActivity implements Navig
     protected void onCreate(Bundle savedInstanceState) {
         // Theme must be set before super.onCreate and setContentView, or the chosen style is not
         // applied to the inflated views.
-        Settings_Activity.appSettings = new ThemeSettings(this);
-        setTheme(Settings_Activity.appSettings.isDarkTheme() ? R.style.AppTheme : R.style.AppThemeLight);
+        Settings_Activity.themeSettings = new ThemeSettings(this);
+        setTheme(Settings_Activity.themeSettings.isDarkMode() ? R.style.AppTheme : R.style.AppThemeLight);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qurandetails);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        Objects.requireNonNull(getSupportActionBar()).u(R.string.app_name);
+        Objects.requireNonNull(getSupportActionBar()).setTitle(R.string.app_name);
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.i();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -431,13 +431,13 @@ public class QuranSuraDetailsActivity extends AppCompatActivity implements Navig
         // Last-read position is stored per sura name in the "qurannamajsura" preferences; a sura
         // never opened starts at 0.
         savedPosition = preferences.getInt("" + suraName, 0);
-        recyclerView.m(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Updated whenever the scroll state changes, so the value saved in onDestroy is
                 // the position at the last scroll event.
-                savedPosition = layoutManager.w2();
+                savedPosition = layoutManager.findFirstVisibleItemPosition();
             }
         });
         loadAyahs();
@@ -504,7 +504,7 @@ public class QuranSuraDetailsActivity extends AppCompatActivity implements Navig
         if (item.getItemId() == R.id.action_last_read_sura) {
             // Jumps to the position loaded at start or the last one recorded while scrolling in
             // this visit.
-            recyclerView.q1(savedPosition);
+            recyclerView.scrollToPosition(savedPosition);
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -37,6 +37,7 @@ public class NiyotTest {
     }
 
     static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         return laidOut(list).getLayoutManager().findViewByPosition(position);
     }
 

@@ -92,6 +92,7 @@ public class FavoriteDatabasesTest {
         quran.deleteByFileName("001-al-fatihah.mp3");
         assertEquals(0, quran.countByFileName("001-al-fatihah.mp3"));
         assertEquals(1, quran.countByFileName("002-al-baqarah.mp3"));
+        quran.deleteByFileName("002-al-baqarah.mp3");
 
         AudioQuranFavoriteDao audio = AudioQuranFavoriteDatabase.getInstance(context).favoriteDao();
         audio.insert(new AudioQuranFavoriteModel("আন-নাস", null, null, null, null, null, "114-an-nas.mp3", null, null));
