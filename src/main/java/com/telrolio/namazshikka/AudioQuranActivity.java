@@ -1,9 +1,9 @@
 package com.telrolio.namazshikka;
 
-import adapters.AudioQuranAdapter;
-import data.AudioQuranFavoriteDao;
-import data.SuraInfo;
-import utils.ThemeSettings;
+import com.telrolio.namazshikka.adapters.AudioQuranAdapter;
+import com.telrolio.namazshikka.dao.AudioQuranFavoriteDao;
+import com.telrolio.namazshikka.models.SuraInfo;
+import com.telrolio.namazshikka.settings.ThemeSettings;
 
 import android.Manifest;
 import android.content.Intent;
@@ -107,7 +107,7 @@ public class AudioQuranActivity extends AppCompatActivity implements NavigationV
                 // Objects.equals tolerates null on either side. A null purchase status and a null
                 // paid status count as equal, and the user then gets the toast instead of the
                 // remove-ads screen.
-                if (Objects.equals(Settings_Activity.themeSettings.getPurchaseStatus(), Settings_Activity.themeSettings.getPaidStatus())) {
+                if (Objects.equals(Settings_Activity.themeSettings.getDeviceId(), Settings_Activity.themeSettings.getAdsFreeDeviceId())) {
                     Toast.makeText(this, "\u0986\u09aa\u09a8\u09be\u09b0 \u0985\u09cd\u09af\u09be\u09aa\u09c7\u09b0 \u09ac\u09bf\u099c\u09cd\u099e\u09be\u09aa\u09a8 \u09ac\u09a8\u09cd\u09a7 \u0986\u099b\u09c7", Toast.LENGTH_SHORT).show();
                 } else {
                     startActivity(new Intent(this, RemoveAdsActivity.class));
@@ -117,7 +117,7 @@ public class AudioQuranActivity extends AppCompatActivity implements NavigationV
             case R.id.nav_premium_version:
                 // When the installed and latest version values match, only a toast is shown.
                 // Otherwise the store listing is opened, so the user can update.
-                if (Objects.equals(Settings_Activity.themeSettings.getInstalledVersion(), Settings_Activity.themeSettings.getLatestVersion())) {
+                if (Objects.equals(Settings_Activity.themeSettings.getCurrentVersion(), Settings_Activity.themeSettings.getLatestVersion())) {
                     Toast.makeText(this, "\u0986\u09aa\u09a8\u09bf \u09aa\u09cd\u09b2\u09c7 \u09b8\u09cd\u099f\u09cb\u09b0\u09c7\u09b0 \u09b8\u09b0\u09cd\u09ac\u09b6\u09c7\u09b7 \u09ad\u09be\u09b0\u09cd\u09b8\u09a8 \u09ac\u09cd\u09af\u09ac\u09b9\u09be\u09b0 \u0995\u09b0\u099b\u09c7\u09a8\u0964", Toast.LENGTH_SHORT).show();
 
                 } else {
@@ -382,7 +382,7 @@ public class AudioQuranActivity extends AppCompatActivity implements NavigationV
         // This check calls equals directly on getPaidStatus(), so getPaidStatus() must not return
         // null here. When the two statuses match, no ad request is made at all. The AdView added
         // above then stays in the container but stays empty.
-        if (Settings_Activity.themeSettings.getPaidStatus().equals(Settings_Activity.themeSettings.getPurchaseStatus())) {
+        if (Settings_Activity.themeSettings.getAdsFreeDeviceId().equals(Settings_Activity.themeSettings.getDeviceId())) {
             Log.d("TAG", "Paid Version set yet.");
 
         } else {

@@ -34,13 +34,13 @@ import com.telrolio.namazshikka.activities.Prayers_Activity;
 import com.telrolio.namazshikka.activities.Settings_Activity;
 import com.telrolio.namazshikka.models.AudioQuranFavoriteDatabase;
 
-import adapters.AudioQuranFavoriteAdapter;
-import dao.AudioQuranFavoriteDao;
+import com.telrolio.namazshikka.adapters.AudioQuranFavoriteAdapter;
+import com.telrolio.namazshikka.dao.AudioQuranFavoriteDao;
 
 import java.util.List;
 import java.util.Objects;
 
-import settings.ThemeSettings;
+import com.telrolio.namazshikka.settings.ThemeSettings;
 
 /**
  * Favorite activity class for the activity.
@@ -68,7 +68,7 @@ public class AudioQuranFavActivity extends AppCompatActivity implements  Navigat
         // gives 360, and the int cast truncates, so 1080 at 2.75 gives 392 rather than 392.7.
         DisplayMetrics displayMetrics = new DisplayMetrics();
         display.getMetrics(displayMetrics);
-        return AdSize.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
     }
 
     /**
@@ -163,7 +163,7 @@ public class AudioQuranFavActivity extends AppCompatActivity implements  Navigat
         } else if (id == R.id.rateLayout) {
             // A null-safe comparison: equal or both-null versions show the toast instead of
             // opening the store.
-            if (Objects.equals(Settings_Activity.themeSettings.getAppVersion(), Settings_Activity.themeSettings.getLatestVersion())) {
+            if (Objects.equals(Settings_Activity.themeSettings.getCurrentVersion(), Settings_Activity.themeSettings.getLatestVersion())) {
                 Toast.makeText(this,
                         "আপনি প্লে স্টোরের সর্বশেষ ভার্সন ব্যবহার করছেন।", Toast.LENGTH_SHORT).show();
             } else {
@@ -187,7 +187,7 @@ public class AudioQuranFavActivity extends AppCompatActivity implements  Navigat
         } else if (id == R.id.upgradeLayout) {
             // Equal paid and purchase status means ads are off, so the upgrade screen is not
             // opened.
-            if (Objects.equals(Settings_Activity.themeSettings.getPaidStatus(), Settings_Activity.themeSettings.getPurchaseStatus())) {
+            if (Objects.equals(Settings_Activity.themeSettings.getAdsFreeDeviceId(), Settings_Activity.themeSettings.getDeviceId())) {
                 Toast.makeText(this,
                         "আপনার অ্যাপের বিজ্ঞাপন বন্ধ আছে", Toast.LENGTH_SHORT).show();
             } else {
@@ -205,7 +205,7 @@ public class AudioQuranFavActivity extends AppCompatActivity implements  Navigat
             finishAffinity();
         } else {
             DrawerLayout drawer = findViewById(R.id.drawer_layout);
-            drawer.d(Gravity.START);
+            drawer.closeDrawer(Gravity.START);
         }
         return true;
     }
@@ -215,7 +215,7 @@ public class AudioQuranFavActivity extends AppCompatActivity implements  Navigat
         // Theme must be chosen before super.onCreate and setContentView so the layout inflates
         // with it. This also replaces the static instance shared with Settings_Activity.
         Settings_Activity.themeSettings = new ThemeSettings(this);
-        if (Settings_Activity.themeSettings.isDarkTheme()) { // if Dark Mode is Enabled by user
+        if (Settings_Activity.themeSettings.isDarkMode()) { // if Dark Mode is Enabled by user
             setTheme(R.style.AllTextWhitePro);
         } else {
             setTheme(R.style.AllTextBlackPro);
@@ -223,7 +223,7 @@ public class AudioQuranFavActivity extends AppCompatActivity implements  Navigat
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_audio_quran_fav);
         Toolbar toolbar = findViewById(R.id.toolbar); setSupportActionBar(toolbar);
-        ActionBar actionBar = getSupportActionBar(); Objects.requireNonNull(actionBar).u(R.string.app_name);
+        ActionBar actionBar = getSupportActionBar(); Objects.requireNonNull(actionBar).setTitle(R.string.app_name);
 
         // Set Screen to Always ON
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -231,7 +231,7 @@ public class AudioQuranFavActivity extends AppCompatActivity implements  Navigat
         // BELOW BLOCK OF CODES ARE FOR NAVIGATION DRAWER MENU
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
+        drawer.addDrawerListener(toggle);
         toggle.syncState();
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -257,7 +257,7 @@ public class AudioQuranFavActivity extends AppCompatActivity implements  Navigat
         // Unlike the drawer check, this calls equals on the purchase status directly, so that
         // value must not be null. When the statuses match, no ad is requested and the container
         // holds an empty AdView.
-        if (Settings_Activity.themeSettings.getPurchaseStatus().equals(Settings_Activity.themeSettings.getPaidStatus())) {
+        if (Settings_Activity.themeSettings.getDeviceId().equals(Settings_Activity.themeSettings.getAdsFreeDeviceId())) {
             Log.d("TAG", "Paid Version set yet.");
         } else {
             loadBannerAd();

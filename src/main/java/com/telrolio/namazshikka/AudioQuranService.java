@@ -131,16 +131,16 @@ public class AudioQuranService extends Service {
         PendingIntent stopPendingIntent = PendingIntent.getBroadcast(this, 0, stopIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         Notification notification = new NotificationCompat.Builder(AudioQuranService.this, "AudioService")
-                .l("সূরা " + suraName)
-                .A(R.drawable.ic_holy_quran)
+                .setContentTitle("সূরা " + suraName)
+                .setSmallIcon(R.drawable.ic_holy_quran)
                 .addAction(R.drawable.play, "Play", playPendingIntent)
                 .addAction(R.drawable.pause, "Pause", pausePendingIntent)
                 .addAction(R.drawable.stop, "Stop", stopPendingIntent)
-                .k(playPendingIntent)
-                .k(pausePendingIntent)
-                .k(stopPendingIntent)
-                .y(2)
-                .b(); // Build the notification
+                .setContentIntent(playPendingIntent)
+                .setContentIntent(pausePendingIntent)
+                .setContentIntent(stopPendingIntent)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
+                .build(); // Build the notification
         // startForeground is called up to three times with the same id, which only refreshes one
         // notification; on API 34 and above the middle call supplies the media-playback type that
         // the platform requires.

@@ -10,12 +10,14 @@ import android.widget.ListView;
  * The home: lists the screens that nothing else opens and opens the one tapped.
  */
 public class MainActivity extends Activity {
-    static final Class<?>[] SCREENS = {QuranBySuraActivity.class, QuranSuraActivity.class, QuranActivity.class, FazilotpurnoSuraActivity.class,
+    static final Class<?>[] SCREENS = {QuranBySuraActivity.class, QuranSuraActivity.class, AudioQuranActivity.class,
+            QuranActivity.class, FazilotpurnoSuraActivity.class,
             FazilotpurnoAyatActivity.class, SehriIftarTimingActivity.class, KalemaActivity.class, AzanIkamotActivity.class,
             UserNotificationActivity.class, TasbeehActivity.class, ZakatCalActivity.class,
             LearnQuranActivity.class, NiyotActivity.class, BoyNameBookmarkedActivity.class, GirlNameBookmarkedActivity.class,
             HadithNameBookmarkedActivity.class, DuaNameBookmarkedActivity.class};
-    static final int[] TITLES = {R.string.quran, R.string.short_suras_title, R.string.quran_title, R.string.fazilotpurno_sura_title,
+    static final int[] TITLES = {R.string.quran, R.string.short_suras_title, R.string.Quranandtranslation,
+            R.string.quran_title, R.string.fazilotpurno_sura_title,
             R.string.fazilotpurno_ayat_title, R.string.title_sehri_iftar_time, R.string.kalema_title, R.string.azan_ikamot_title,
             R.string.notice_board, R.string.tasbeeh_title, R.string.yakat_cal_tv,
             R.string.learn_quran_title, R.string.niyot_title, R.string.boyNameBookmarked, R.string.girlNameBookmarked,

@@ -1,0 +1,91 @@
+package com.telrolio.namazshikka;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class AudioQuranTest {
+
+    @Before
+    public void mediaHost() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    @Test
+    public void aRecitationDownloadsPlaysThroughTheServiceAndInTheReadingScreen() throws Exception {
+        AudioQuranActivity audio = Home.open(AudioQuranActivity.class);
+        RecyclerView list = audio.findViewById(R.id.recyclerView);
+        File saved = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "001-al-fatihah.mp3");
+        NiyotTest.row(list, 0).findViewById(R.id.downloadArabic).performClick();
+        LearningSectionsTest.waitFor(() -> audio.getString(R.string.download_done).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(saved.length() > 0);
+
+        NiyotTest.row(list, 0).performClick();
+        Intent start = shadowOf(audio).getNextStartedService();
+        assertEquals("001-al-fatihah.mp3", start.getStringExtra("fileName"));
+        AudioQuranService service = Robolectric.buildService(AudioQuranService.class, start).create().startCommand(0, 1).get();
+        assertTrue(service.mediaPlayer.isPlaying());
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+        notification.actions[1].actionIntent.send();
+        ShadowLooper.idleMainLooper();
+        assertFalse(service.mediaPlayer.isPlaying());
+        notification.actions[2].actionIntent.send();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shadowOf(service).isStoppedBySelf());
+
+        Intent read = new Intent().putExtra("SURANAME", "আল ফাতিহা").putExtra("SURAARABIC", "ar_1.json").putExtra("fileName", "001-al-fatihah.mp3");
+        Button play = Robolectric.buildActivity(QuranBySuraDetailsActivity.class, read).setup().get().findViewById(R.id.playButton);
+        play.performClick();
+        assertEquals(R.drawable.pause_btn, shadowOf(play.getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aFavouriteShowsInTheFavouritesAndIsRemovedAndSearchNarrowsTheList() {
+        AudioQuranActivity audio = Robolectric.buildActivity(AudioQuranActivity.class).setup().get();
+        RecyclerView list = audio.findViewById(R.id.recyclerView);
+        NiyotTest.row(list, 113).findViewById(R.id.suraBookmark).performClick();
+        audio.onOptionsItemSelected(new RoboMenuItem(R.id.favSura));
+        Intent open = shadowOf(audio).getNextStartedActivity();
+        AudioQuranFavActivity favourites = Robolectric.buildActivity(AudioQuranFavActivity.class, open).setup().get();
+        RecyclerView saved = favourites.findViewById(R.id.favoriteRecyclerView);
+        TextView row = NiyotTest.row(saved, 0).findViewById(R.id.bookmarkText);
+        assertTrue(row.getText().toString().startsWith("আন নাস"));
+        row.performClick();
+        assertEquals(favourites.getString(R.string.download_first), ShadowToast.getTextOfLatestToast());
+        NiyotTest.row(saved, 0).findViewById(R.id.removeBookmark).performClick();
+        assertEquals(View.VISIBLE, favourites.findViewById(R.id.noFavoritesTextView).getVisibility());
+
+        audio.invalidateOptionsMenu();
+        ShadowLooper.idleMainLooper();
+        SearchView search = (SearchView) ((Toolbar) audio.findViewById(R.id.toolbar)).getMenu().findItem(R.id.search_view).getActionView();
+        search.setQuery("আন নাস", false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, NiyotTest.laidOut(list).getAdapter().getItemCount());
+    }
+}
