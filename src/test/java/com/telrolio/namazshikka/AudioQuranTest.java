@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -87,5 +88,17 @@ public class AudioQuranTest {
         search.setQuery("আন নাস", false);
         ShadowLooper.idleMainLooper();
         assertEquals(1, NiyotTest.laidOut(list).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theRotationItemScrollsBackToTheLastTappedSura() {
+        AudioQuranActivity audio = Robolectric.buildActivity(AudioQuranActivity.class).setup().get();
+        NiyotTest.row(audio.findViewById(R.id.recyclerView), 50).performClick();
+        assertEquals(audio.getString(R.string.download_first), ShadowToast.getTextOfLatestToast());
+
+        AudioQuranActivity again = Robolectric.buildActivity(AudioQuranActivity.class).setup().get();
+        again.onOptionsItemSelected(new RoboMenuItem(R.id.rotation_mode));
+        RecyclerView list = NiyotTest.laidOut(again.findViewById(R.id.recyclerView));
+        assertEquals(50, ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
     }
 }

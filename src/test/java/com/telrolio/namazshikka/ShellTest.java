@@ -125,12 +125,16 @@ public class ShellTest {
     @Test
     public void adsAreOffOnlyForTheListedDeviceId() {
         ThemeSettings settings = new ThemeSettings(RuntimeEnvironment.getApplication());
-        assertFalse(settings.getAdsFreeDeviceId().equals(settings.getDeviceId()));
         settings.setDeviceId("device-a");
         settings.setAdsFreeDeviceId("device-b");
-        assertFalse(settings.getAdsFreeDeviceId().equals(settings.getDeviceId()));
+        AboutAppActivity about = Robolectric.buildActivity(AboutAppActivity.class).setup().get();
+        selectDrawerItem(about, R.id.upgradeLayout);
+        assertEquals(RemoveAdsActivity.class.getName(), nextStarted(about));
+
         settings.setAdsFreeDeviceId("device-a");
-        assertTrue(settings.getAdsFreeDeviceId().equals(settings.getDeviceId()));
+        selectDrawerItem(about, R.id.upgradeLayout);
+        assertNull(shadowOf(about).getNextStartedActivity());
+        assertEquals("আপনার অ্যাপের বিজ্ঞাপন বন্ধ আছে", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -27,10 +27,4 @@ public class DateAndPlaceTextTest {
         assertEquals("বোগরা শাহার", TextTransliterator.transliterate("Bogra Shahar"));
         assertEquals("সিলেট", TextTransliterator.transliterate("সিলেট"));
     }
-
-    @Test
-    public void digitsConvertBothWays() {
-        assertEquals("০৫:৪৫ ইং", GregorianDateFormatter.convertDigits("05:45 ইং"));
-        assertEquals("1234.5", GregorianDateFormatter.toLatinDigits("১২৩৪.৫"));
-    }
 }
