@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * Stand-in for Google Mobile Ads' banner view (see MobileAds): an empty view that loads no ad.
+ * Stand-in for Google Mobile Ads' banner view (see MobileAds): an empty view that loads no ad and
+ * so takes no height.
  */
 public class AdView extends View {
     private String adUnitId;
@@ -23,5 +24,10 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), 0);
     }
 }
