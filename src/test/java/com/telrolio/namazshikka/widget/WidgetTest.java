@@ -7,11 +7,12 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.view.View;
 import android.widget.RemoteViews;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.telrolio.namazshikka.R;
 import com.telrolio.namazshikka.classes.AthanService;
-import com.telrolio.namazshikka.classes.UserConfig;
+import com.telrolio.namazshikka.activities.Settings_Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +49,9 @@ public class WidgetTest {
         AthanService.ifActualSalatTime = false;
         AthanService.missing_hours_to_nextPrayer = 2;
         AthanService.missing_minutes_to_nextPrayer = 5;
-        UserConfig.getSingleton().setWidget_background_color("green");
+        Settings_Activity settings = Robolectric.buildActivity(Settings_Activity.class).setup().get();
+        ((Spinner) settings.findViewById(R.id.widgetColorSpinner)).setSelection(4);
+        settings.findViewById(R.id.saveSettings).performClick();
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
         int first = widgets.createWidget(MyWidgetProvider.class, R.layout.widget_layout);
         int second = widgets.createWidget(MyWidgetProvider2.class, R.layout.widget_layout);
