@@ -379,8 +379,8 @@ public class AudioQuranActivity extends AppCompatActivity implements NavigationV
         // Add the banner ad view to the ad container
         adContainer.addView(adView);
 
-        // This check calls equals directly on getPaidStatus(), so getPaidStatus() must not return
-        // null here. When the two statuses match, no ad request is made at all. The AdView added
+        // This check calls equals directly on getAdsFreeDeviceId(), so it must not return null
+        // here. When the two ids match, no ad request is made at all. The AdView added
         // above then stays in the container but stays empty.
         if (Settings_Activity.themeSettings.getAdsFreeDeviceId().equals(Settings_Activity.themeSettings.getDeviceId())) {
             Log.d("TAG", "Paid Version set yet.");

@@ -291,7 +291,7 @@ public class NiyotDetailsActivity extends AppCompatActivity implements Navigatio
         adView.setAdUnitId(getString(R.string.bannerHomeUnitId));
         adContainer.addView(adView);
     
-        // Here getPaidStatus() is called without a null check, unlike the Objects.equals
+        // Here getAdsFreeDeviceId() is called without a null check, unlike the Objects.equals
         // comparisons in the drawer handler. A null paid status throws at this point.
         if (Settings_Activity.themeSettings.getAdsFreeDeviceId().equals(Settings_Activity.themeSettings.getDeviceId())) {
             Log.d("TAG", "Paid Version set yet.");

@@ -299,7 +299,7 @@ public class NiyotNameBookmarkedActivity extends AppCompatActivity implements Na
         adView.setAdUnitId(getString(R.string.bannerNiyotList));
         adContainer.addView(adView);
 
-        // getPaidStatus() is called without a null check here, so a null paid status throws.
+        // getAdsFreeDeviceId() is called without a null check here, so a null paid status throws.
         if (Settings_Activity.themeSettings.getAdsFreeDeviceId().equals(Settings_Activity.themeSettings.getDeviceId())) {
             Log.d("TAG", "Paid Version set yet.");
         } else {

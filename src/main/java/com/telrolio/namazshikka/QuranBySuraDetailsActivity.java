@@ -99,7 +99,7 @@ public class QuranBySuraDetailsActivity extends AppCompatActivity implements Nav
                 JSONObject ayaSec = suraJSON.getJSONObject(i);
                 String ayaNum = ayaSec.getString("ayatNumber");
                 String text = ayaSec.getString("arabic_indopak_asia");
-                // The aya number is passed through formatNumber before being placed between U+FD3F
+                // The aya number is passed through convertDigits before being placed between U+FD3F
                 // and U+FD3E.
                 arabicTextView.append(text + "  \ufd3f" + GregorianDateFormatter.convertDigits(ayaNum) + "\ufd3e ");
             }

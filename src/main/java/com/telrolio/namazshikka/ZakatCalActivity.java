@@ -463,7 +463,7 @@ public class ZakatCalActivity extends AppCompatActivity implements NavigationVie
                     // below.
                     double zakatDue = totalWealth*0.025;
                     // The nisab field may hold localized digits, because it is filled through
-                    // toLocalDigits. It is converted back to Latin digits before parsing, since
+                    // convertDigits. It is converted back to Latin digits before parsing, since
                     // Double.parseDouble only reads ASCII digits.
                     String goldNumber = GregorianDateFormatter.toLatinDigits(nisabInput.getText().toString());
                     nisabValue  = Double.parseDouble(goldNumber);
