@@ -27,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -113,10 +112,7 @@ public class ShellTest {
         RemoveAdsActivity removeAds = Robolectric.buildActivity(RemoveAdsActivity.class).setup().get();
         TextView status = removeAds.findViewById(R.id.statusText);
         removeAds.findViewById(R.id.adsButton).performClick();
-        for (int i = 0; i < 100 && status.getText().toString().endsWith("..."); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        LearningSectionsTest.waitFor(() -> !status.getText().toString().endsWith("..."));
         assertTrue(status.getText().toString(), status.getText().toString().startsWith("\u09b8\u09be\u09b0\u09cd\u09ad\u09be\u09b0\u09c7 \u098f\u0996\u09a8\u09cb"));
         ThemeSettings settings = new ThemeSettings(removeAds);
         assertNotEquals(settings.getDeviceId(), settings.getAdsFreeDeviceId());
