@@ -16,9 +16,6 @@ import java.util.Calendar;
  * A clock, today's date and the next prayer with the time left to it.
  */
 public class Home_Programe_Activity extends Activity {
-    private static final int[] NAMES = {R.string.fajr, R.string.shorouk, R.string.duhr,
-            R.string.asr, R.string.maghrib, R.string.ishaa};
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -32,7 +29,7 @@ public class Home_Programe_Activity extends Activity {
         }
         int next = Arrays.binarySearch(AthanService.PRAYER_CODES, AthanService.actualPrayerCode);
         if (next >= 0) {
-            ((TextView) findViewById(R.id.nextPrayerText)).setText(getString(NAMES[next]) + " "
+            ((TextView) findViewById(R.id.nextPrayerText)).setText(getString(AthanService.PRAYER_NAMES[next]) + " "
                     + GregorianDateFormatter.convertDigits(String.format("%02d:%02d",
                     AthanService.missing_hours_to_nextPrayer, AthanService.missing_minutes_to_nextPrayer)));
         }

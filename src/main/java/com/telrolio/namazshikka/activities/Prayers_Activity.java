@@ -16,9 +16,6 @@ import java.util.Calendar;
  * Today's six prayer times from AthanService, the next prayer marked.
  */
 public class Prayers_Activity extends Activity {
-    private static final int[] NAMES = {R.string.fajr, R.string.shorouk, R.string.duhr,
-            R.string.asr, R.string.maghrib, R.string.ishaa};
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -28,9 +25,9 @@ public class Prayers_Activity extends Activity {
         String[] clock = {times.getFajrFinalTime(), times.getShorou9FinalTime(), times.getDuhrFinalTime(),
                 times.getAsrFinalTime(), times.getMaghribFinalTime(), times.getIshaaFinalTime()};
         StringBuilder text = new StringBuilder(LocationManager.getInstance().getLocationName());
-        for (int i = 0; i < NAMES.length; i++) {
+        for (int i = 0; i < AthanService.PRAYER_NAMES.length; i++) {
             boolean next = AthanService.actualPrayerCode == AthanService.PRAYER_CODES[i] && !AthanService.isFajrForNextDay;
-            text.append('\n').append(next ? "\u27a4 " : "").append(getString(NAMES[i]))
+            text.append('\n').append(next ? "\u27a4 " : "").append(getString(AthanService.PRAYER_NAMES[i]))
                     .append(": ").append(GregorianDateFormatter.convertDigits(clock[i]));
         }
         ((TextView) findViewById(R.id.prayerTimesText)).setText(text);

@@ -26,7 +26,8 @@ import java.util.Calendar;
 public class AthanService extends Service {
     /** Codes of Fajr, sunrise, Duhr, Asr, Maghrib and Ishaa, in that order. */
     public static final int[] PRAYER_CODES = {1020, 1021, 1022, 1023, 1024, 1025};
-    private static final int[] PRAYER_NAMES = {R.string.fajr, R.string.shorouk, R.string.duhr,
+    /** Their names, in the same order. */
+    public static final int[] PRAYER_NAMES = {R.string.fajr, R.string.shorouk, R.string.duhr,
             R.string.asr, R.string.maghrib, R.string.ishaa};
 
     public static RamadanTimeCalculator prayerTimes;
