@@ -34,6 +34,12 @@ public class QuranListsTest {
     @Test
     public void theQuranListSearchesAndOpensASurasFiveTexts() {
         QuranActivity quran = Home.open(QuranActivity.class);
+        ShellTest.selectDrawerItem(quran, R.id.ersubmit);
+        assertEquals(FeedbackActivity.class.getName(), ShellTest.nextStarted(quran));
+        ShellTest.selectDrawerItem(quran, R.id.donate_us);
+        assertEquals(PaymentActivity.class.getName(), ShellTest.nextStarted(quran));
+        ShellTest.selectDrawerItem(quran, R.id.disclaimer);
+        assertEquals(PrivacyPolicyActivity.class.getName(), ShellTest.nextStarted(quran));
         RecyclerView list = quran.findViewById(R.id.recyclerViewId);
         assertEquals(114, NiyotTest.laidOut(list).getAdapter().getItemCount());
         quran.invalidateOptionsMenu();
