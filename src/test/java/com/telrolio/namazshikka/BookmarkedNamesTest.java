@@ -9,16 +9,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.RoomDatabase;
 
 import com.google.android.material.navigation.NavigationView;
 import com.telrolio.namazshikka.models.BoyNameFavoriteDatabase;
-import com.telrolio.namazshikka.models.BoyNameFavoriteModel;
 import com.telrolio.namazshikka.models.DuaNameFavoriteDatabase;
-import com.telrolio.namazshikka.models.DuaNameFavoriteModel;
 import com.telrolio.namazshikka.models.GirlNameFavoriteDatabase;
-import com.telrolio.namazshikka.models.GirlNameFavoriteModel;
 import com.telrolio.namazshikka.models.HadithNameFavoriteDatabase;
-import com.telrolio.namazshikka.models.HadithNameFavoriteModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +25,11 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookmarkedNamesTest {
+
+    /** No screen in the build writes these tables, so the test fills them with bound SQL. */
+    private static void fill(RoomDatabase database, String insert, Object... values) {
+        database.getOpenHelper().getWritableDatabase().execSQL(insert, values);
+    }
 
     /** Checks the listed rows' texts, removes the first, and checks the empty text once none are left. */
     private static void listsAndRemoves(Activity screen, int listId, int emptyId, String... rows) {
@@ -58,8 +60,8 @@ public class BookmarkedNamesTest {
 
     @Test
     public void boyNames() {
-        BoyNameFavoriteDatabase.getInstance(RuntimeEnvironment.getApplication()).favoriteDao()
-                .insert(new BoyNameFavoriteModel("আব্দুল্লাহ", "আল্লাহর বান্দা"));
+        fill(BoyNameFavoriteDatabase.getInstance(RuntimeEnvironment.getApplication()),
+                "INSERT INTO favorite_boy (namebng, meaning) VALUES (?, ?)", "আব্দুল্লাহ", "আল্লাহর বান্দা");
         BoyNameBookmarkedActivity screen = Home.open(BoyNameBookmarkedActivity.class);
         assertEquals(screen.getString(R.string.boyNameBookmarked), screen.getSupportActionBar().getTitle());
         listsAndRemoves(screen, R.id.recyclerView, R.id.noBookmarksTextView, "আব্দুল্লাহ\nআল্লাহর বান্দা");
@@ -68,25 +70,23 @@ public class BookmarkedNamesTest {
 
     @Test
     public void girlNames() {
-        GirlNameFavoriteDatabase.getInstance(RuntimeEnvironment.getApplication()).getGirlDao()
-                .insert(new GirlNameFavoriteModel("আয়েশা", "জীবন্ত"));
-        GirlNameFavoriteDatabase.getInstance(RuntimeEnvironment.getApplication()).getGirlDao()
-                .insert(new GirlNameFavoriteModel("মারিয়া", "প্রিয়"));
+        fill(GirlNameFavoriteDatabase.getInstance(RuntimeEnvironment.getApplication()),
+                "INSERT INTO favorite_girl (namebng, meaning) VALUES (?, ?), (?, ?)", "আয়েশা", "জীবন্ত", "মারিয়া", "প্রিয়");
         listsAndRemoves(Home.open(GirlNameBookmarkedActivity.class), R.id.recyclerBooks, R.id.tvEmpty,
                 "আয়েশা\nজীবন্ত", "মারিয়া\nপ্রিয়");
     }
 
     @Test
     public void hadith() {
-        HadithNameFavoriteDatabase.getInstance(RuntimeEnvironment.getApplication()).getHadithDao()
-                .insert(new HadithNameFavoriteModel("hadith 1", "text 1"));
+        fill(HadithNameFavoriteDatabase.getInstance(RuntimeEnvironment.getApplication()),
+                "INSERT INTO favorite_hadith (name, des) VALUES (?, ?)", "hadith 1", "text 1");
         listsAndRemoves(Home.open(HadithNameBookmarkedActivity.class), R.id.recyclerBooks, R.id.tvEmpty, "hadith 1\ntext 1");
     }
 
     @Test
     public void duas() {
-        DuaNameFavoriteDatabase.getInstance(RuntimeEnvironment.getApplication()).favoriteDao()
-                .insert(new DuaNameFavoriteModel("dua 1", "arabic 1", "text 1"));
+        fill(DuaNameFavoriteDatabase.getInstance(RuntimeEnvironment.getApplication()),
+                "INSERT INTO favorite_dua (name, arb, des) VALUES (?, ?, ?)", "dua 1", "arabic 1", "text 1");
         DuaNameBookmarkedActivity screen = Home.open(DuaNameBookmarkedActivity.class);
         listsAndRemoves(screen, R.id.recyclerView, R.id.noBookmarksTextView, "dua 1\narabic 1\ntext 1");
         updateItemDoesTheVersionCheck(screen);

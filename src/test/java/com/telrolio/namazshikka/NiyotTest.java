@@ -83,6 +83,15 @@ public class NiyotTest {
         assertEquals("নিয়ত ৩: বিবরণ", shadowOf(bookmarks).getNextStartedActivity().getStringExtra("details"));
         row(saved, 0).findViewById(R.id.removeBookmark).performClick();
         assertEquals(View.VISIBLE, bookmarks.findViewById(R.id.empty_favorite_list_text).getVisibility());
+
+        // A second tap on a row's bookmark icon takes the row off again.
+        View icon = row(list, 1).findViewById(R.id.niyotBookmark);
+        icon.performClick();
+        icon.performClick();
+        niyot.onOptionsItemSelected(new RoboMenuItem(R.id.action_bookmarked));
+        open = shadowOf(niyot).getNextStartedActivity();
+        bookmarks = Robolectric.buildActivity(NiyotNameBookmarkedActivity.class, open).setup().get();
+        assertEquals(View.VISIBLE, bookmarks.findViewById(R.id.empty_favorite_list_text).getVisibility());
     }
 
     @Test

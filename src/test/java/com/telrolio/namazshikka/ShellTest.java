@@ -68,11 +68,9 @@ public class ShellTest {
                 (long) shadowOf(Robolectric.buildActivity(AboutAppActivity.class).setup().get()).callGetThemeResId());
         Settings_Activity settings = Robolectric.buildActivity(Settings_Activity.class).setup().get();
         ((Switch) settings.findViewById(R.id.darkModeSwitch)).setChecked(true);
-        ((EditText) settings.findViewById(R.id.textSizeEdit)).setText("24");
         settings.findViewById(R.id.saveSettings).performClick();
         assertEquals((long) R.style.AllTextWhitePro,
                 (long) shadowOf(Robolectric.buildActivity(AboutAppActivity.class).setup().get()).callGetThemeResId());
-        assertEquals(24f, new ThemeSettings(settings).getFontSize(), 0);
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.telrolio.namazshikka.dao;
 
 import androidx.room.Dao;
-import androidx.room.Insert;
 import androidx.room.Query;
 
 import com.telrolio.namazshikka.models.BoyNameFavoriteModel;
@@ -15,9 +14,6 @@ import java.util.List;
 public interface BoyNameFavoriteDao {
     @Query("SELECT * FROM favorite_boy")
     List<BoyNameFavoriteModel> getAll();
-
-    @Insert
-    void insert(BoyNameFavoriteModel model);
 
     @Query("DELETE FROM favorite_boy WHERE id = :id")
     void deleteById(int id);

@@ -2,7 +2,6 @@ package com.telrolio.namazshikka.dao;
 
 import android.database.Cursor;
 
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -22,51 +21,16 @@ import java.util.List;
 public final class BoyNameFavoriteDao_Impl implements BoyNameFavoriteDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<BoyNameFavoriteModel> __insertionAdapterOfBoyNameFavoriteModel;
-
   private final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
   public BoyNameFavoriteDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfBoyNameFavoriteModel = new EntityInsertionAdapter<BoyNameFavoriteModel>(__db) {
-      @Override
-      public String createQuery() {
-        return "INSERT OR ABORT INTO `favorite_boy` (`namebng`,`meaning`,`id`) VALUES (?,?,nullif(?, 0))";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, BoyNameFavoriteModel value) {
-        if (value.getNamebng() == null) {
-          stmt.bindNull(1);
-        } else {
-          stmt.bindString(1, value.getNamebng());
-        }
-        if (value.getMeaning() == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.getMeaning());
-        }
-        stmt.bindLong(3, value.getId());
-      }
-    };
     this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM favorite_boy WHERE id = ?";
       }
     };
-  }
-
-  @Override
-  public void insert(final BoyNameFavoriteModel model) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfBoyNameFavoriteModel.insert(model);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
   }
 
   @Override

@@ -1,7 +1,6 @@
 package com.telrolio.namazshikka.dao;
 
 import androidx.room.Dao;
-import androidx.room.Insert;
 import androidx.room.Query;
 
 import com.telrolio.namazshikka.models.DuaNameFavoriteModel;
@@ -15,9 +14,6 @@ import java.util.List;
 public interface DuaNameFavoriteDao {
     @Query("SELECT * FROM favorite_dua")
     List<DuaNameFavoriteModel> getAll();
-
-    @Insert
-    void insert(DuaNameFavoriteModel model);
 
     @Query("DELETE FROM favorite_dua WHERE id = :id")
     void deleteById(int id);

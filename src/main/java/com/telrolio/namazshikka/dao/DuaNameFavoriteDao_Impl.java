@@ -2,7 +2,6 @@ package com.telrolio.namazshikka.dao;
 
 import android.database.Cursor;
 
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -22,56 +21,16 @@ import java.util.List;
 public final class DuaNameFavoriteDao_Impl implements DuaNameFavoriteDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<DuaNameFavoriteModel> __insertionAdapterOfDuaNameFavoriteModel;
-
   private final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
   public DuaNameFavoriteDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDuaNameFavoriteModel = new EntityInsertionAdapter<DuaNameFavoriteModel>(__db) {
-      @Override
-      public String createQuery() {
-        return "INSERT OR ABORT INTO `favorite_dua` (`name`,`arb`,`des`,`id`) VALUES (?,?,?,nullif(?, 0))";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, DuaNameFavoriteModel value) {
-        if (value.getName() == null) {
-          stmt.bindNull(1);
-        } else {
-          stmt.bindString(1, value.getName());
-        }
-        if (value.getArb() == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.getArb());
-        }
-        if (value.getDes() == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.getDes());
-        }
-        stmt.bindLong(4, value.getId());
-      }
-    };
     this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM favorite_dua WHERE id = ?";
       }
     };
-  }
-
-  @Override
-  public void insert(final DuaNameFavoriteModel model) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfDuaNameFavoriteModel.insert(model);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
   }
 
   @Override

@@ -1,7 +1,6 @@
 package com.telrolio.namazshikka.dao;
 
 import androidx.room.Dao;
-import androidx.room.Insert;
 import androidx.room.Query;
 
 import com.telrolio.namazshikka.models.GirlNameFavoriteModel;
@@ -15,9 +14,6 @@ import java.util.List;
 public interface GirlNameDao {
     @Query("SELECT * FROM favorite_girl")
     List<GirlNameFavoriteModel> getAll();
-
-    @Insert
-    void insert(GirlNameFavoriteModel model);
 
     @Query("DELETE FROM favorite_girl WHERE id = :id")
     void deleteById(int id);

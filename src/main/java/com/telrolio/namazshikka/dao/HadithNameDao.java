@@ -1,7 +1,6 @@
 package com.telrolio.namazshikka.dao;
 
 import androidx.room.Dao;
-import androidx.room.Insert;
 import androidx.room.Query;
 
 import com.telrolio.namazshikka.models.HadithNameFavoriteModel;
@@ -15,9 +14,6 @@ import java.util.List;
 public interface HadithNameDao {
     @Query("SELECT * FROM favorite_hadith")
     List<HadithNameFavoriteModel> getAll();
-
-    @Insert
-    void insert(HadithNameFavoriteModel model);
 
     @Query("DELETE FROM favorite_hadith WHERE id = :id")
     void deleteById(int id);

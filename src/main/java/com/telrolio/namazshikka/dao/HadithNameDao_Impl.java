@@ -2,7 +2,6 @@ package com.telrolio.namazshikka.dao;
 
 import android.database.Cursor;
 
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -22,51 +21,16 @@ import java.util.List;
 public final class HadithNameDao_Impl implements HadithNameDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<HadithNameFavoriteModel> __insertionAdapterOfHadithNameFavoriteModel;
-
   private final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
   public HadithNameDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfHadithNameFavoriteModel = new EntityInsertionAdapter<HadithNameFavoriteModel>(__db) {
-      @Override
-      public String createQuery() {
-        return "INSERT OR ABORT INTO `favorite_hadith` (`name`,`des`,`id`) VALUES (?,?,nullif(?, 0))";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, HadithNameFavoriteModel value) {
-        if (value.getName() == null) {
-          stmt.bindNull(1);
-        } else {
-          stmt.bindString(1, value.getName());
-        }
-        if (value.getDes() == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.getDes());
-        }
-        stmt.bindLong(3, value.getId());
-      }
-    };
     this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM favorite_hadith WHERE id = ?";
       }
     };
-  }
-
-  @Override
-  public void insert(final HadithNameFavoriteModel model) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfHadithNameFavoriteModel.insert(model);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
   }
 
   @Override
