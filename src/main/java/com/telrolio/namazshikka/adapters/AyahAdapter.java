@@ -55,24 +55,15 @@ public class AyahAdapter extends RecyclerView.Adapter<AyahAdapter.AyahViewHolder
 
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        return new RowFilter<Ayah>(allAyahs) {
             @Override
-            protected FilterResults performFiltering(CharSequence query) {
-                List<Ayah> found = new ArrayList<>();
-                for (Ayah ayah : allAyahs) {
-                    if (ayah.getArabic().contains(query) || ayah.getAyat().contains(query) || ayah.getText().contains(query)) {
-                        found.add(ayah);
-                    }
-                }
-                FilterResults results = new FilterResults();
-                results.values = found;
-                return results;
+            protected boolean matches(Ayah ayah, CharSequence query) {
+                return ayah.getArabic().contains(query) || ayah.getAyat().contains(query) || ayah.getText().contains(query);
             }
 
             @Override
-            @SuppressWarnings("unchecked")
-            protected void publishResults(CharSequence query, FilterResults results) {
-                shownAyahs = (List<Ayah>) results.values;
+            protected void show(List<Ayah> rows) {
+                shownAyahs = rows;
                 notifyDataSetChanged();
             }
         };

@@ -19,7 +19,6 @@ import com.telrolio.namazshikka.dao.NiyotNameDao;
 import com.telrolio.namazshikka.models.NiyotName;
 import com.telrolio.namazshikka.models.NiyotNameFavoriteModel;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -81,24 +80,15 @@ public class NiyotNameAdapter extends RecyclerView.Adapter<NiyotNameAdapter.Niyo
 
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        return new RowFilter<NiyotName>(allNames) {
             @Override
-            protected FilterResults performFiltering(CharSequence query) {
-                List<NiyotName> found = new ArrayList<>();
-                for (NiyotName niyot : allNames) {
-                    if (niyot.getName().contains(query) || niyot.getNo().contains(query)) {
-                        found.add(niyot);
-                    }
-                }
-                FilterResults results = new FilterResults();
-                results.values = found;
-                return results;
+            protected boolean matches(NiyotName niyot, CharSequence query) {
+                return niyot.getName().contains(query) || niyot.getNo().contains(query);
             }
 
             @Override
-            @SuppressWarnings("unchecked")
-            protected void publishResults(CharSequence query, FilterResults results) {
-                shownNames = (List<NiyotName>) results.values;
+            protected void show(List<NiyotName> rows) {
+                shownNames = rows;
                 notifyDataSetChanged();
             }
         };

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telrolio.namazshikka.R;
 import com.telrolio.namazshikka.models.SuraInfo;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -73,24 +72,15 @@ public abstract class SuraListAdapter extends RecyclerView.Adapter<SuraListAdapt
 
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        return new RowFilter<SuraInfo>(allSuras) {
             @Override
-            protected FilterResults performFiltering(CharSequence query) {
-                List<SuraInfo> found = new ArrayList<>();
-                for (SuraInfo sura : allSuras) {
-                    if (sura.getNumber().contains(query) || sura.getName().contains(query) || sura.getMeaning().contains(query)) {
-                        found.add(sura);
-                    }
-                }
-                FilterResults results = new FilterResults();
-                results.values = found;
-                return results;
+            protected boolean matches(SuraInfo sura, CharSequence query) {
+                return sura.getNumber().contains(query) || sura.getName().contains(query) || sura.getMeaning().contains(query);
             }
 
             @Override
-            @SuppressWarnings("unchecked")
-            protected void publishResults(CharSequence query, FilterResults results) {
-                shownSuras = (List<SuraInfo>) results.values;
+            protected void show(List<SuraInfo> rows) {
+                shownSuras = rows;
                 notifyDataSetChanged();
             }
         };
