@@ -85,6 +85,9 @@ public class AthanService extends Service {
             tomorrow.add(Calendar.DAY_OF_MONTH, 1);
             times = new RamadanTimeCalculator(tomorrow, LocationManager.getInstance());
             next = 0;
+            while (next < PRAYER_CODES.length - 1 && times.getTime(next).getTime() / 60000 < nowMinute) {
+                next++;
+            }
         }
         long minutesLeft = times.getTime(next).getTime() / 60000 - nowMinute;
         actualPrayerCode = PRAYER_CODES[next];

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.telrolio.namazshikka.utils.LocationManager;
+import com.telrolio.namazshikka.utils.RamadanTimeCalculator;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,6 +89,25 @@ public class AthanServiceTest {
         assertTrue(AthanService.isFajrForNextDay);
         assertEquals(1020, AthanService.actualPrayerCode);
         assertTrue(AthanService.missing_hours_to_nextPrayer >= 4);
+    }
+
+    @Test
+    public void whenTomorrowsFajrHasPassedInTheDevicesZoneTheNextPrayerIsTomorrowsSunrise() {
+        // Dhaka's Fajr of 13 July falls at about 22:00 UTC on the 12th, its sunrise at about 23:15.
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        LocationManager.getInstance().setLocation("Dhaka", 23.8103, 90.4125);
+        Calendar now = at(22, 30);
+        Calendar tomorrow = at(22, 30);
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        long sunrise = new RamadanTimeCalculator(tomorrow, LocationManager.getInstance()).getTime(1).getTime() / 60000;
+        long minutesLeft = sunrise - now.getTimeInMillis() / 60000;
+
+        Robolectric.buildService(AthanService.class).create().startCommand(0, 1).get().refresh(now);
+        assertTrue(AthanService.isFajrForNextDay);
+        assertEquals(1021, AthanService.actualPrayerCode);
+        assertTrue(minutesLeft > 0);
+        assertEquals(minutesLeft / 60, AthanService.missing_hours_to_nextPrayer);
+        assertEquals(minutesLeft % 60, AthanService.missing_minutes_to_nextPrayer);
     }
 
     @Test
