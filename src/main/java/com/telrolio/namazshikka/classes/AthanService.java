@@ -75,19 +75,13 @@ public class AthanService extends Service {
         }
         long nowMinute = now.getTimeInMillis() / 60000;
         RamadanTimeCalculator times = prayerTimes;
-        int next = 0;
-        while (next < PRAYER_CODES.length && times.getTime(next).getTime() / 60000 < nowMinute) {
-            next++;
-        }
+        int next = firstNotPassed(times, nowMinute, PRAYER_CODES.length);
         isFajrForNextDay = next == PRAYER_CODES.length;
         if (isFajrForNextDay) {
             Calendar tomorrow = (Calendar) now.clone();
             tomorrow.add(Calendar.DAY_OF_MONTH, 1);
             times = new RamadanTimeCalculator(tomorrow, LocationManager.getInstance());
-            next = 0;
-            while (next < PRAYER_CODES.length - 1 && times.getTime(next).getTime() / 60000 < nowMinute) {
-                next++;
-            }
+            next = firstNotPassed(times, nowMinute, PRAYER_CODES.length - 1);
         }
         long minutesLeft = times.getTime(next).getTime() / 60000 - nowMinute;
         actualPrayerCode = PRAYER_CODES[next];
@@ -97,6 +91,15 @@ public class AthanService extends Service {
         if (ifActualSalatTime && actualPrayerCode != 1021) {
             notifyPrayer(getString(PRAYER_NAMES[next]));
         }
+    }
+
+    /** The index of the first time, up to index last, that has not passed at nowMinute. */
+    private static int firstNotPassed(RamadanTimeCalculator times, long nowMinute, int last) {
+        int next = 0;
+        while (next < last && times.getTime(next).getTime() / 60000 < nowMinute) {
+            next++;
+        }
+        return next;
     }
 
     private static boolean sameDay(RamadanTimeCalculator times, Calendar now) {
