@@ -1,6 +1,7 @@
 package com.telrolio.namazshikka;
 
 import com.telrolio.namazshikka.utils.GregorianDateFormatter;
+import com.telrolio.namazshikka.utils.StoreLink;
 
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -39,8 +40,8 @@ public class AboutAppActivity extends AppCompatActivity implements NavigationVie
     Typeface handwritingTypeface,banglaTypeface;
 
     /**
-     * Returns true for every id, so the tapped item is treated as handled. Any id not matched
-     * below falls through to the final branch on the drawer.
+     * Returns true for every id, so the tapped item is treated as handled, and closes the drawer
+     * after it.
      */
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
@@ -53,16 +54,15 @@ public class AboutAppActivity extends AppCompatActivity implements NavigationVie
             Intent intent = new Intent(AboutAppActivity.this, FeedbackActivity.class);
             startActivity(intent);
         } else if (id == R.id.ratingLayout) {
-            // market: URIs resolve only when a store app is installed. startActivity throws
-            // ActivityNotFoundException when nothing handles the intent, and none of these calls
-            // catch it.
+            // market: URIs resolve only when a store app is installed; without one StoreLink
+            // shows a toast instead.
             Intent goToMarket = new Intent(Intent.ACTION_VIEW)
                     .setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-            startActivity(goToMarket);
+            StoreLink.open(this, goToMarket);
         } else if (id == R.id.otherAppsLayout) {
             Intent goToMarket = new Intent(Intent.ACTION_VIEW)
                     .setData(Uri.parse("market://search?q=pub:Example Developer"));
-            startActivity(goToMarket);
+            StoreLink.open(this, goToMarket);
         } else if (id == R.id.shareLayout) {
             Intent intent=new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
@@ -80,7 +80,7 @@ public class AboutAppActivity extends AppCompatActivity implements NavigationVie
             } else {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                startActivity(intent);
+                StoreLink.open(this, intent);
             }
         } else if (id == R.id.supportLayout) {
             // setData resets the type set on the previous line, so the mailto scheme alone decides
@@ -120,10 +120,9 @@ public class AboutAppActivity extends AppCompatActivity implements NavigationVie
             // Finishes this activity and every activity below it in the task that shares its
             // affinity.
             finishAffinity();
-        } else {
-            DrawerLayout drawer = findViewById(R.id.drawer_layout);
-            drawer.closeDrawer(Gravity.START);
         }
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        drawer.closeDrawer(Gravity.START);
         return true;
     }
 
@@ -232,7 +231,7 @@ public class AboutAppActivity extends AppCompatActivity implements NavigationVie
             public void onClick(View view) {
                 Intent goToMarket = new Intent(Intent.ACTION_VIEW)
                         .setData(Uri.parse("market://search?q=pub:Example Developer"));
-                startActivity(goToMarket);
+                StoreLink.open(AboutAppActivity.this, goToMarket);
             }
         });
 

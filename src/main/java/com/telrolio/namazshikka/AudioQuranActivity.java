@@ -39,6 +39,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.material.navigation.NavigationView;
 import com.telrolio.namazshikka.activities.Settings_Activity;
 import com.telrolio.namazshikka.models.AudioQuranFavoriteDatabase;
+import com.telrolio.namazshikka.utils.StoreLink;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,15 +94,14 @@ public class AudioQuranActivity extends AppCompatActivity implements NavigationV
 
     @Override
     public boolean onNavigationItemSelected(MenuItem menuItem) {
-        // Every branch returns true, so each drawer item counts as handled, including ids that
-        // reach the default case.
+        // Every item counts as handled, and the drawer is closed after it.
         switch (menuItem.getItemId()) {
             case R.id.nav_about_developer:
                 startActivity(new Intent(this, AboutAppActivity.class));
-                return true;
+                break;
             case R.id.nav_payment_system:
                 startActivity(new Intent(this, PaymentActivity.class));
-                return true;
+                break;
 
             case R.id.nav_remove_ads:
                 // Objects.equals tolerates null on either side. A null purchase status and a null
@@ -112,7 +112,7 @@ public class AudioQuranActivity extends AppCompatActivity implements NavigationV
                 } else {
                     startActivity(new Intent(this, RemoveAdsActivity.class));
                 }
-                return true;
+                break;
 
             case R.id.nav_premium_version:
                 // When the installed and latest version values match, only a toast is shown.
@@ -123,15 +123,15 @@ public class AudioQuranActivity extends AppCompatActivity implements NavigationV
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                    startActivity(intent);
+                    StoreLink.open(this, intent);
                 }
-                return true;
+                break;
             case R.id.nav_settings:
                 startActivity(new Intent(this, Settings_Activity.class));
-                return true;
+                break;
             case R.id.nav_contact_us:
                 startActivity(new Intent(this, FeedbackActivity.class));
-                return true;
+                break;
             case R.id.nav_share_app:
                 // The share sheet offers plain text holding the store link. The chooser makes the
                 // user pick a target every time instead of using a default app.
@@ -141,25 +141,25 @@ public class AudioQuranActivity extends AppCompatActivity implements NavigationV
                 String shareMessage = "https://play.google.com/store/apps/details?id=com.telrolio.namazshikka";
                 shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
                 startActivity(Intent.createChooser(shareIntent, "\u09b6\u09c7\u09df\u09be\u09b0 \u0995\u09b0\u09a4\u09c7 \u098f\u0995\u099f\u09bf \u09ae\u09be\u09a7\u09cd\u09af\u09ae \u09a8\u09bf\u09b0\u09cd\u09ac\u09be\u099a\u09a8 \u0995\u09b0\u09c1\u09a8\u0983"));
-                return true;
+                break;
             case R.id.nav_rateus:
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                startActivity(intent);
-                return true;
+                StoreLink.open(this, intent);
+                break;
             case R.id.nov_play_list:
                 Intent intent1 = new Intent(Intent.ACTION_VIEW);
                 intent1.setData(Uri.parse("https://www.youtube.com/watch?v=Z8gW8qjPQdA"));
                 startActivity(intent1);
-                return true;
+                break;
             case R.id.nov_more_app:
                 Intent intent2 = new Intent(Intent.ACTION_VIEW);
                 intent2.setData(Uri.parse("market://search?q=pub:Example Publisher"));
-                startActivity(intent2);
-                return true;
+                StoreLink.open(this, intent2);
+                break;
             case R.id.nav_privacy_policy:
                 startActivity(new Intent(this, PrivacyPolicyActivity.class));
-                return true;
+                break;
             case R.id.nav_email:
                 // Send an email to the developer
                 Intent intent3 = new Intent(Intent.ACTION_SENDTO);
@@ -168,20 +168,17 @@ public class AudioQuranActivity extends AppCompatActivity implements NavigationV
                 intent3.putExtra(Intent.EXTRA_SUBJECT, "\u09b8\u09b9\u09c0\u09b9\u09cd (SAHIH)");
                 intent3.putExtra(Intent.EXTRA_TEXT, "");
                 startActivity(Intent.createChooser(intent3, "\u09af\u09c7 \u0995\u09cb\u09a8 \u098f\u0995\u099f\u09bf \u09ae\u09be\u09a7\u09cd\u09af\u09ae \u09a8\u09bf\u09b0\u09cd\u09ac\u09be\u099a\u09a8 \u0995\u09b0\u09c1\u09a8\u0983"));
-                return true;
+                break;
 
             case R.id.nav_exit:
                 // finishAffinity closes this activity and every activity below it in the same
                 // task, not just this screen.
                 finishAffinity();
-                return true;
-            // Unlisted menu ids only close the drawer. The explicit cases above leave the drawer
-            // open when they start another screen.
-            default:
-                DrawerLayout drawer = findViewById(R.id.drawer_layout);
-                drawer.closeDrawer(GravityCompat.START);
-                return true;
+                break;
         }
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        drawer.closeDrawer(GravityCompat.START);
+        return true;
     }
 
     @Override
@@ -459,5 +456,11 @@ public class AudioQuranActivity extends AppCompatActivity implements NavigationV
         // while binding, such as data changed on another screen, is then shown without tracking
         // single changes.
         adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adView.destroy();
     }
 }

@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.Objects;
 
 import com.telrolio.namazshikka.settings.ThemeSettings;
+import com.telrolio.namazshikka.utils.StoreLink;
 
 /**
  * Favorite activity class for the activity.
@@ -147,11 +148,11 @@ public class AudioQuranFavActivity extends AppCompatActivity implements  Navigat
         } else if (id == R.id.ratingLayout) {
             Intent goToMarket = new Intent(Intent.ACTION_VIEW)
                     .setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-            startActivity(goToMarket);
+            StoreLink.open(this, goToMarket);
         } else if (id == R.id.otherAppsLayout) {
             Intent goToMarket = new Intent(Intent.ACTION_VIEW)
                     .setData(Uri.parse("market://search?q=pub:Example Developer"));
-            startActivity(goToMarket);
+            StoreLink.open(this, goToMarket);
         } else if (id == R.id.shareLayout) {
             Intent intent=new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
@@ -169,7 +170,7 @@ public class AudioQuranFavActivity extends AppCompatActivity implements  Navigat
             } else {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                startActivity(intent);
+                StoreLink.open(this, intent);
             }
         } else if (id == R.id.supportLayout) {
             Intent intent = new Intent(Intent.ACTION_SENDTO);
@@ -203,10 +204,9 @@ public class AudioQuranFavActivity extends AppCompatActivity implements  Navigat
             startActivity(intent);
         } else if (id == R.id.nav_exit) {
             finishAffinity();
-        } else {
-            DrawerLayout drawer = findViewById(R.id.drawer_layout);
-            drawer.closeDrawer(Gravity.START);
         }
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        drawer.closeDrawer(Gravity.START);
         return true;
     }
 
@@ -295,5 +295,11 @@ public class AudioQuranFavActivity extends AppCompatActivity implements  Navigat
 
         startActivity(intent);
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adView.destroy();
     }
 }

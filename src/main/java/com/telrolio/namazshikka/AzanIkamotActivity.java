@@ -35,6 +35,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import com.telrolio.namazshikka.activities.Home_Programe_Activity;
+import com.telrolio.namazshikka.utils.StoreLink;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -321,8 +322,7 @@ public class AzanIkamotActivity extends AppCompatActivity implements View.OnClic
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         Intent myintent;
-        // Every branch returns true, marking the item as handled. Only ids without a case close
-        // the drawer here.
+        // Every item is marked as handled, and the drawer is closed after it.
         switch (item.getItemId()) {
             case R.id.share:
                 myintent = new Intent(android.content.Intent.ACTION_SEND);
@@ -338,7 +338,7 @@ public class AzanIkamotActivity extends AppCompatActivity implements View.OnClic
                 myintent = new Intent(Intent.ACTION_VIEW);
                 // This market URI is opened by whichever installed app handles that scheme.
                 myintent.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                startActivity(myintent);
+                StoreLink.open(this, myintent);
                 break;
             case R.id.feedback:
                 // ACTION_SENDTO with a mailto URI limits the chooser to apps that handle that
@@ -353,12 +353,12 @@ public class AzanIkamotActivity extends AppCompatActivity implements View.OnClic
             case R.id.download:
                 myintent = new Intent(Intent.ACTION_VIEW);
                 myintent.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                startActivity(myintent);
+                StoreLink.open(this, myintent);
                 break;
             case R.id.moreapps:
                 myintent = new Intent(Intent.ACTION_VIEW);
                 myintent.setData(Uri.parse("market://search?q=pub:Example Apps"));
-                startActivity(myintent);
+                StoreLink.open(this, myintent);
                 break;
             case R.id.donate_us:
                 startActivity(new Intent(AzanIkamotActivity.this, PaymentActivity.class));
@@ -374,10 +374,9 @@ public class AzanIkamotActivity extends AppCompatActivity implements View.OnClic
                 // remain.
                 finish();
                 break;
-            default:
-                DrawerLayout drawer = findViewById(R.id.drawer_layout);
-                drawer.closeDrawer(GravityCompat.START);
         }
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
     @Override
@@ -471,5 +470,11 @@ public class AzanIkamotActivity extends AppCompatActivity implements View.OnClic
                 break;
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adView.destroy();
     }
 }

@@ -44,6 +44,7 @@ import java.util.List;
 import java.util.Objects;
 
 import com.telrolio.namazshikka.settings.ThemeSettings;
+import com.telrolio.namazshikka.utils.StoreLink;
 
 /**
  * Shows the stored dua-name bookmarks with a drawer menu, options menu and an optional banner ad.
@@ -122,20 +123,20 @@ public class DuaNameBookmarkedActivity extends AppCompatActivity implements Navi
             case R.id.quranApp:
                 Intent playStoreIntent = new Intent(Intent.ACTION_VIEW);
                 playStoreIntent.setData(Uri.parse("market://search?q=pub:Sample Studio"));
-                startActivity(playStoreIntent);
-                return true;
+                StoreLink.open(this, playStoreIntent);
+                break;
 
             case R.id.privacyPolicy:
                 // Handle the Privacy Policy action
                 Intent intentPrivacyPolicy = new Intent(DuaNameBookmarkedActivity.this, PrivacyPolicyActivity.class);
                 startActivity(intentPrivacyPolicy);
-                return true;
+                break;
 
             case R.id.aboutUs:
 
                 Intent intentAbout = new Intent(DuaNameBookmarkedActivity.this, AboutAppActivity.class);
                 startActivity(intentAbout);
-                return true;
+                break;
 
             case R.id.removeAds:
                 // Equal purchase and paid states mean ads are already off, so the purchase screen
@@ -146,7 +147,7 @@ public class DuaNameBookmarkedActivity extends AppCompatActivity implements Navi
                     Intent intentRemoveAds = new Intent(DuaNameBookmarkedActivity.this, RemoveAdsActivity.class);
                     startActivity(intentRemoveAds);
                 }
-                return true;
+                break;
 
             // This raw resource id only matches while the generated R values stay unchanged; it is
             // the update item, which compares the current version with the latest known one.
@@ -157,15 +158,15 @@ public class DuaNameBookmarkedActivity extends AppCompatActivity implements Navi
                 } else {
                     Intent intentUpdate = new Intent(Intent.ACTION_VIEW);
                     intentUpdate.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                    startActivity(intentUpdate);
+                    StoreLink.open(this, intentUpdate);
                 }
-                return true;
+                break;
 
             case R.id.rateUs:
                 Intent intentRateUs = new Intent(Intent.ACTION_VIEW);
                 intentRateUs.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                startActivity(intentRateUs);
-                return true;
+                StoreLink.open(this, intentRateUs);
+                break;
             case R.id.shareApp:
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
@@ -175,28 +176,28 @@ public class DuaNameBookmarkedActivity extends AppCompatActivity implements Navi
                 Intent chooser = Intent.createChooser(shareIntent, "\u09b6\u09c7\u09df\u09be\u09b0 \u0995\u09b0\u09a4\u09c7 \u098f\u0995\u099f\u09bf \u09ae\u09be\u09a7\u09cd\u09af\u09ae \u09a8\u09bf\u09b0\u09cd\u09ac\u09be\u099a\u09a8 \u0995\u09b0\u09c1\u09a8\u0983");
                 // Start the chooser dialog
                 startActivity(chooser);
-                return true;
+                break;
 
             case R.id.actionSetting:
                 Intent intentSettings = new Intent(DuaNameBookmarkedActivity.this, Settings_Activity.class);
                 startActivity(intentSettings);
-                return true;
+                break;
 
             case R.id.feedback:
 
                 Intent intentFeedback = new Intent(DuaNameBookmarkedActivity.this, FeedbackActivity.class);
                 startActivity(intentFeedback);
-                return true;
+                break;
             case R.id.payment:
                 Intent intentSupport = new Intent(DuaNameBookmarkedActivity.this, PaymentActivity.class);
                 startActivity(intentSupport);
-                return true;
+                break;
 
             case R.id.noAds:
                 Intent intentSahih = new Intent(Intent.ACTION_VIEW);
                 intentSahih.setData(Uri.parse("https://www.youtube.com/watch?v=Z8gW8qjPQdA"));
                 startActivity(intentSahih);
-                return true;
+                break;
 
             case R.id.sendFeedback:
                 Intent intentIT = new Intent(Intent.ACTION_SENDTO);
@@ -206,18 +207,14 @@ public class DuaNameBookmarkedActivity extends AppCompatActivity implements Navi
                 intentIT.putExtra(Intent.EXTRA_TEXT, "");
                 Intent emailIntent = Intent.createChooser(intentIT, "যে কোন একটি মাধ্যম নির্বাচন করুনঃ");
                 startActivity(emailIntent);
-                return true;
+                break;
 
             case R.id.exitApp:
                 finishAffinity();
-                return true;
-
-            default:
-                // Any unmatched drawer item closes the drawer on the start side.
-                DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
-                drawerLayout.closeDrawer(Gravity.START);
-
+                break;
         }
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
+        drawerLayout.closeDrawer(Gravity.START);
         return true;
     }
 
@@ -317,5 +314,11 @@ public class DuaNameBookmarkedActivity extends AppCompatActivity implements Navi
         }
         startActivity(intent);
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adView.destroy();
     }
 }

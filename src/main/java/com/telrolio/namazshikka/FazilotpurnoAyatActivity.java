@@ -38,6 +38,7 @@ import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import com.telrolio.namazshikka.activities.Home_Programe_Activity;
 import com.telrolio.namazshikka.adapters.FazilotpurnoAyatAdapter;
 import com.telrolio.namazshikka.models.FazilotpurnoAyatModel;
+import com.telrolio.namazshikka.utils.StoreLink;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -187,23 +188,23 @@ public class FazilotpurnoAyatActivity extends AppCompatActivity implements Navig
                 String shareMessage= "https://play.google.com/store/apps/details?id=com.telrolio.namazshikka";
                 shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
                 startActivity(Intent.createChooser(shareIntent, "Share via"));
-                return true;
+                break;
             case R.id.ersubmit:
                 startActivity(new Intent(this,FeedbackActivity.class));
-                return true;
+                break;
             case R.id.download:
 
                 //Download Link
                 Intent i1=new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.telrolio.namazshikka"));
 
-                startActivity(i1);
+                StoreLink.open(this, i1);
                 return  true;
             case R.id.like:
 
                 //Like Link
                 Intent i2=new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.telrolio.namazshikka"));
 
-                startActivity(i2);
+                StoreLink.open(this, i2);
                 return  true;
             case R.id.exit:
 
@@ -215,18 +216,18 @@ public class FazilotpurnoAyatActivity extends AppCompatActivity implements Navig
             case R.id.disclaimer:
                 //Disclaimer
                 startActivity(new Intent(this,PrivacyPolicyActivity.class));
-                return true;
+                break;
             case R.id.donate_us:
                 //donateus
                 startActivity(new Intent(this, PaymentActivity.class));
-                return true;
+                break;
             case R.id.moreapps:
                 // The search query is built from a literal publisher name containing a space,
                 // which Uri.parse passes through unchanged.
                 Intent i3 =new Intent(Intent.ACTION_VIEW,Uri.parse("market://search?q=pub:Sample Publisher"));
 
-                startActivity(i3);
-                return true;
+                StoreLink.open(this, i3);
+                break;
             case R.id.feedback:
                 // ACTION_SENDTO with a mailto data URI limits the chooser to email clients.
                 // Because setData follows setType and clears the type, the final intent carries
@@ -237,10 +238,9 @@ public class FazilotpurnoAyatActivity extends AppCompatActivity implements Navig
                 intent.putExtra(Intent.EXTRA_SUBJECT,"নূরানী নামাজ শিক্ষা অ্যাপ সম্পর্কে মতামত");
                 intent.putExtra(Intent.EXTRA_TEXT,"");
                 startActivity(Intent.createChooser(intent,"Choose an Email client :"));
-                return true;
+                break;
         }
-        // This is reached only for item ids no case above handles, because every case returns
-        // first. So the drawer is closed here only for those unmatched items.
+        // The drawer is closed after every item, handled or not.
         DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         drawerLayout.closeDrawer(GravityCompat.START);
         return true;
@@ -295,4 +295,9 @@ public class FazilotpurnoAyatActivity extends AppCompatActivity implements Navig
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adView.destroy();
+    }
 }

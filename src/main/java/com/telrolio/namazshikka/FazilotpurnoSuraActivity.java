@@ -31,6 +31,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.telrolio.namazshikka.activities.Home_Programe_Activity;
 import com.telrolio.namazshikka.adapters.FazilotpurnoSuraAdapter;
 import com.telrolio.namazshikka.models.FazilotpurnoSuraModel;
+import com.telrolio.namazshikka.utils.StoreLink;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -186,36 +187,36 @@ public class FazilotpurnoSuraActivity extends AppCompatActivity implements
         switch (id) {
             case R.id.exit:
                 finish();
-                return true;
+                break;
             case R.id.share:
                 Intent intent = new Intent(android.content.Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Subject");
                 intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.telrolio.namazshikka");
                 startActivity(Intent.createChooser(intent, "Share via"));
-                return true;
+                break;
             case R.id.like:
                 // The market scheme opens this app's store page in a store app.
                 Intent rate = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                startActivity(rate);
-                return true;
+                StoreLink.open(this, rate);
+                break;
             case R.id.download:
                 Intent download = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                startActivity(download);
-                return true;
+                StoreLink.open(this, download);
+                break;
             case R.id.moreapps:
                 Intent otherApp = new Intent(Intent.ACTION_VIEW);
                 otherApp.setData(Uri.parse("market://search?q=pub:Example Developer"));
-                startActivity(otherApp);
-                return true;
+                StoreLink.open(this, otherApp);
+                break;
             case R.id.donate_us:
                 Intent donate_us = new Intent(this, PaymentActivity.class);
                 startActivity(donate_us);
-                return true;
+                break;
             case R.id.ersubmit:
                 Intent oersubmit = new Intent(this, FeedbackActivity.class);
                 startActivity(oersubmit);
-                return true;
+                break;
             case R.id.feedback:
                 // The mailto data limits the chooser to apps that handle email addresses.
                 Intent mail = new Intent(Intent.ACTION_SENDTO);
@@ -226,17 +227,14 @@ public class FazilotpurnoSuraActivity extends AppCompatActivity implements
                 mail.putExtra(Intent.EXTRA_SUBJECT, "নূরানী নামাজ শিক্ষা অ্যাপ সম্পর্কে মতামত");
                 mail.putExtra(Intent.EXTRA_TEXT, "");
                 startActivity(Intent.createChooser(mail, "Choose an Email client :"));
-                return true;
+                break;
             case R.id.disclaimer:
                 Intent privacy = new Intent(this, PrivacyPolicyActivity.class);
                 startActivity(privacy);
-                return true;
-            // Item ids not listed above only close the drawer; the listed ones leave it as it is
-            // and start their action.
-            default:
-                DrawerLayout drawer = findViewById(R.id.drawer_layout);
-                drawer.closeDrawer(Gravity.START);
+                break;
         }
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        drawer.closeDrawer(Gravity.START);
         // Returning true marks the item as selected in the drawer.
         return true;
     }
@@ -262,5 +260,11 @@ public class FazilotpurnoSuraActivity extends AppCompatActivity implements
                 return super.onOptionsItemSelected(item);
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adView.destroy();
     }
 }

@@ -23,6 +23,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.navigation.NavigationView;
 import com.telrolio.namazshikka.activities.Home_Programe_Activity;
 import com.telrolio.namazshikka.models.FazilotpurnoSuraModel;
+import com.telrolio.namazshikka.utils.StoreLink;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -195,7 +196,7 @@ public class FazilotpurnoSuraDetailsActivity extends AppCompatActivity implement
 
             case R.id.ersubmit:
                 startActivity(new Intent(this, FeedbackActivity.class));
-                return true;
+                break;
             case R.id.feedback:
                 // ACTION_SENDTO with a mailto: URI limits the chooser to email apps. setType comes
                 // before setData because setData clears the type and setType clears the data,
@@ -206,42 +207,42 @@ public class FazilotpurnoSuraDetailsActivity extends AppCompatActivity implement
                 emailIntent_1.putExtra(android.content.Intent.EXTRA_SUBJECT, "নূরানী নামাজ শিক্ষা অ্যাপ সম্পর্কে মতামত");
                 emailIntent_1.putExtra(android.content.Intent.EXTRA_TEXT , "");
                 startActivity(Intent.createChooser(emailIntent_1, "Choose an Email client :"));
-                return true;
+                break;
             case R.id.share:
                 Intent intent2 = new Intent("android.intent.action.SEND");
                 intent2.setType("text/plain");
                 intent2.putExtra("android.intent.extra.SUBJECT", "Subject");
                 intent2.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.telrolio.namazshikka");
                 startActivity(Intent.createChooser(intent2, "Share via"));
-                return true;
+                break;
             case R.id.moreapps:
                 Intent intent = new Intent(android.content.Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("market://search?q=pub:Example Apps"));
-                startActivity(intent);
-                return true;
+                StoreLink.open(this, intent);
+                break;
             case R.id.like:
                 // The intent variable declared in the moreapps case is reused here; Java switch
                 // cases share one scope, so a new declaration would not compile.
                 intent = new Intent(android.content.Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                startActivity(intent);
-                return true;
+                StoreLink.open(this, intent);
+                break;
             case R.id.disclaimer:
                 startActivity(new Intent(this, PrivacyPolicyActivity.class));
-                return true;
+                break;
             case R.id.donate_us:
                 startActivity(new Intent(this, PaymentActivity.class));
-                return true;
+                break;
             case R.id.download:
                 intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                startActivity(intent);
-                return true;
+                StoreLink.open(this, intent);
+                break;
 
             // finish() closes only this activity; earlier ones in the back stack stay.
             case R.id.exit:
                 finish();
-                return true;
+                break;
             default:
                 break;
         }

@@ -44,6 +44,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.telrolio.namazshikka.settings.ThemeSettings;
 
 import com.telrolio.namazshikka.adapters.HadithNameAdapter;
+import com.telrolio.namazshikka.utils.StoreLink;
 
 /**
  * Screen listing the hadith names the user has bookmarked, with the app's navigation drawer and a
@@ -129,11 +130,11 @@ public class HadithNameBookmarkedActivity extends AppCompatActivity implements N
             case R.id.nav_settings:
                 Intent s = new Intent(HadithNameBookmarkedActivity.this, Settings_Activity.class);
                 startActivity(s);
-                return true;
+                break;
             case R.id.navPayment:
                 Intent k = new Intent(HadithNameBookmarkedActivity.this, PaymentActivity.class);
                 startActivity(k);
-                return true;
+                break;
             case R.id.navRemoveAds:
                 // Uses the same paid test that skips the banner in onCreate, so users without ads
                 // get a toast instead of the purchase screen.
@@ -143,15 +144,15 @@ public class HadithNameBookmarkedActivity extends AppCompatActivity implements N
                     Intent j = new Intent(HadithNameBookmarkedActivity.this, RemoveAdsActivity.class);
                     startActivity(j);
                 }
-                return true;
+                break;
             case R.id.navGotoTop:
                 // Finishes every activity in this task's affinity, not just this one.
                 finishAffinity();
-                return true;
+                break;
             case R.id.navFeedback:
                 Intent f = new Intent(HadithNameBookmarkedActivity.this, FeedbackActivity.class);
                 startActivity(f);
-                return true;
+                break;
             case R.id.navEmail:
                 Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
                 // setData after setType clears the type, leaving the mailto URI to select handlers
@@ -162,17 +163,17 @@ public class HadithNameBookmarkedActivity extends AppCompatActivity implements N
                 emailIntent.putExtra(Intent.EXTRA_TEXT, "");
 
                 startActivity(Intent.createChooser(emailIntent, "যে কোন একটি মাধ্যম নির্বাচন করুনঃ"));
-                return true;
+                break;
             case R.id.navWebsite:
                 Intent WebsiteIntent = new Intent(Intent.ACTION_VIEW);
                 WebsiteIntent.setData(Uri.parse("market://search?q=pub:Example Studio"));
-                startActivity(WebsiteIntent);
-                return true;
+                StoreLink.open(this, WebsiteIntent);
+                break;
             case R.id.navRating:
                 Intent ratingIntent = new Intent(Intent.ACTION_VIEW);
                 ratingIntent.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                startActivity(ratingIntent);
-                return true;
+                StoreLink.open(this, ratingIntent);
+                break;
             case R.id.navShare:
                 Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
@@ -180,7 +181,7 @@ public class HadithNameBookmarkedActivity extends AppCompatActivity implements N
                 String sAux = "https://play.google.com/store/apps/details?id=com.telrolio.namazshikka";
                 shareIntent.putExtra(Intent.EXTRA_TEXT, sAux);
                 startActivity(Intent.createChooser(shareIntent, "\u09b6\u09c7\u09df\u09be\u09b0 \u0995\u09b0\u09a4\u09c7 \u098f\u0995\u099f\u09bf \u09ae\u09be\u09a7\u09cd\u09af\u09ae \u09a8\u09bf\u09b0\u09cd\u09ac\u09be\u099a\u09a8 \u0995\u09b0\u09c1\u09a8\u0983"));
-                return true;
+                break;
             case R.id.navUpdate:
                 // The store page opens only when the stored versions differ; two null versions
                 // count as equal and show the toast.
@@ -189,28 +190,26 @@ public class HadithNameBookmarkedActivity extends AppCompatActivity implements N
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                    startActivity(intent);
+                    StoreLink.open(this, intent);
                 }
-                return true;
+                break;
             case R.id.navShortInfo:
                 Intent u = new Intent(HadithNameBookmarkedActivity.this, AboutAppActivity.class);
                 startActivity(u);
-                return true;
+                break;
             case R.id.navPrivacy:
                 Intent p = new Intent(HadithNameBookmarkedActivity.this, PrivacyPolicyActivity.class);
                 startActivity(p);
-                return true;
+                break;
             case R.id.navHowToUse:
                 Intent livVideo = new Intent(Intent.ACTION_VIEW);
                 livVideo.setData(Uri.parse("https://www.youtube.com/watch?v=Z8gW8qjPQdA"));
                 startActivity(livVideo);
-                return true;
-            // Unlisted drawer items only close the drawer but are still reported as handled.
-            default:
-                DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
-                drawerLayout.closeDrawer(GravityCompat.START);
-                return true;
+                break;
         }
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
+        drawerLayout.closeDrawer(GravityCompat.START);
+        return true;
     }
 
     @Override
@@ -300,4 +299,9 @@ public class HadithNameBookmarkedActivity extends AppCompatActivity implements N
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mAdView.destroy();
+    }
 }

@@ -1,6 +1,7 @@
 package com.telrolio.namazshikka;
 
 import com.telrolio.namazshikka.utils.DetailsHelper;
+import com.telrolio.namazshikka.utils.StoreLink;
 
 import android.content.Context;
 import android.content.Intent;
@@ -49,8 +50,8 @@ import com.telrolio.namazshikka.settings.ThemeSettings;
 public class HarofNamesDetailsActivity extends AppCompatActivity implements
         NavigationView.OnNavigationItemSelectedListener {
     /**
-     * Created at the end of onCreate and used without a null check by the play button and onPause,
-     * so any resource MediaPlayer.create cannot open makes both of those throw.
+     * Created at the end of onCreate and used without a null check by the play button, onPause and
+     * onDestroy, so any resource MediaPlayer.create cannot open makes those throw.
      */
     MediaPlayer mediaPlayer;
     private FrameLayout adContainer;
@@ -266,18 +267,15 @@ public class HarofNamesDetailsActivity extends AppCompatActivity implements
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem menuItem) {
         Intent myIntent;
-        // Every matched item returns early, so the drawer-closing line at the end runs only for
-        // ids not handled here.
+        // The drawer-closing line at the end runs after every item, handled or not.
         if (menuItem.getItemId() == R.id.nav_live) {
             myIntent = new Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse("https://www.youtube.com/watch?v=Z8gW8qjPQdA"));
             startActivity(myIntent);
-            return true;
         } else if (menuItem.getItemId() == R.id.nav_settings) {
             myIntent = new Intent(HarofNamesDetailsActivity.this, Settings_Activity.class);
             startActivity(myIntent);
-            return true;
         } else if (menuItem.getItemId() == R.id.nav_share) {
             myIntent = new Intent(Intent.ACTION_SEND);
             myIntent.setType("text/plain");
@@ -286,13 +284,11 @@ public class HarofNamesDetailsActivity extends AppCompatActivity implements
             myIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
             myIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
             startActivity(Intent.createChooser(myIntent, "\u09b6\u09c7\u09df\u09be\u09b0 \u0995\u09b0\u09a4\u09c7 \u098f\u0995\u099f\u09bf \u09ae\u09be\u09a7\u09cd\u09af\u09ae \u09a8\u09bf\u09b0\u09cd\u09ac\u09be\u099a\u09a8 \u0995\u09b0\u09c1\u09a8\u0983"));
-            return true;
         } else if (menuItem.getItemId() == R.id.nav_feedback) {
             myIntent = new Intent(
                     HarofNamesDetailsActivity.this,
                     FeedbackActivity.class);
             startActivity(myIntent);
-            return true;
         } else if (menuItem.getItemId() == R.id.nav_opinion) {
             myIntent = new Intent(android.content.Intent.ACTION_SENDTO);
             myIntent.setType("text/plain");
@@ -303,7 +299,6 @@ public class HarofNamesDetailsActivity extends AppCompatActivity implements
             myIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
             myIntent.putExtra(Intent.EXTRA_TEXT, message);
             startActivity(Intent.createChooser(myIntent, "\u09af\u09c7 \u0995\u09cb\u09a8 \u098f\u0995\u099f\u09bf \u09ae\u09be\u09a7\u09cd\u09af\u09ae \u09a8\u09bf\u09b0\u09cd\u09ac\u09be\u099a\u09a8 \u0995\u09b0\u09c1\u09a8\u0983"));
-            return true;
         } else if (menuItem.getItemId() == R.id.nav_share_othersApp) {
 
             // The paid check is the same purchase/paid equality used for the banner;
@@ -318,30 +313,25 @@ public class HarofNamesDetailsActivity extends AppCompatActivity implements
             }
 
 
-            return true;
         } else if (menuItem.getItemId() == R.id.nav_moreApp) {
             myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:" + "iT Solution"));
-            startActivity(myIntent);
-            return true;
+            StoreLink.open(this, myIntent);
         } else if (menuItem.getItemId() == R.id.nav_rateApp) {
             myIntent = new Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse("market://details?id=com.telrolio.namazshikka"));
-            startActivity(myIntent);
+            StoreLink.open(this, myIntent);
 
-            return true;
         } else if (menuItem.getItemId() == R.id.nav_about) {
             myIntent = new Intent(
                     HarofNamesDetailsActivity.this,
                     AboutAppActivity.class);
             startActivity(myIntent);
-            return true;
         } else if (menuItem.getItemId() == R.id.nav_privacy) {
             myIntent = new Intent(
                     HarofNamesDetailsActivity.this,
                     PrivacyPolicyActivity.class);
             startActivity(myIntent);
-            return true;
         } else if (menuItem.getItemId() == R.id.nav_ad_free) {
             // When the stored current and latest versions are equal, only a message is shown;
             // otherwise the store listing opens so the user can update.
@@ -351,22 +341,19 @@ public class HarofNamesDetailsActivity extends AppCompatActivity implements
 
             } else {
                 myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                startActivity(myIntent);
+                StoreLink.open(this, myIntent);
             }
 
 
-            return true;
         } else if (menuItem.getItemId() == R.id.nav_make_donation) {
             myIntent = new Intent(HarofNamesDetailsActivity.this, PaymentActivity.class);
             startActivity(myIntent);
 
-            return true;
         } else if (menuItem.getItemId() == R.id.nav_close_app) {
 
             // Finishes this activity and every activity below it in the same task.
             finishAffinity();
 
-            return true;
         }
 
         ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
@@ -377,9 +364,18 @@ public class HarofNamesDetailsActivity extends AppCompatActivity implements
     @Override
     protected void onPause() {
         super.onPause();
-        // The player is stopped, not released, whenever the screen leaves the foreground; a
-        // stopped player cannot be started again without a prepare, so playback after returning is
-        // not available.
-        mediaPlayer.stop();
+        // The player is paused, not stopped, whenever the screen leaves the foreground, so the play
+        // button starts it again after returning.
+        if (mediaPlayer.isPlaying()) {
+            mediaPlayer.pause();
+            playButton.setBackgroundResource(R.drawable.pause);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
+        adView.destroy();
     }
 }

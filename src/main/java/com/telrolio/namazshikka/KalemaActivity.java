@@ -35,6 +35,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import com.telrolio.namazshikka.activities.Home_Programe_Activity;
+import com.telrolio.namazshikka.utils.StoreLink;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -327,8 +328,7 @@ public class KalemaActivity extends AppCompatActivity implements View.OnClickLis
 
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
-        // Every case returns straight away, so the drawer is closed only for item ids not listed
-        // below.
+        // The drawer is closed after every item, listed below or not.
         switch (item.getItemId()) {
 
             case R.id.feedback:
@@ -338,17 +338,17 @@ public class KalemaActivity extends AppCompatActivity implements View.OnClickLis
                 emailIntent.putExtra(Intent.EXTRA_SUBJECT, "নূরানী নামাজ শিক্ষা অ্যাপ সম্পর্কে মতামত");
                 emailIntent.putExtra(Intent.EXTRA_TEXT, "");
                 startActivity(Intent.createChooser(emailIntent, "Choose an Email client :"));
-                return true;
+                break;
             case R.id.download:
                 Intent download = new Intent(Intent.ACTION_VIEW);
                 download.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                startActivity(download);
-                return true;
+                StoreLink.open(this, download);
+                break;
             case R.id.like:
                 Intent like = new Intent(Intent.ACTION_VIEW);
                 like.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                startActivity(like);
-                return true;
+                StoreLink.open(this, like);
+                break;
 
             case R.id.share:
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
@@ -357,7 +357,7 @@ public class KalemaActivity extends AppCompatActivity implements View.OnClickLis
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject");
                 sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 startActivity(Intent.createChooser(sendIntent, "Share via"));
-                return true;
+                break;
 
 
             case R.id.moreapps:
@@ -365,30 +365,30 @@ public class KalemaActivity extends AppCompatActivity implements View.OnClickLis
                 // The search term contains a space that is not encoded and is passed to Uri.parse
                 // as written.
                 moreapps.setData(Uri.parse("market://search?q=pub:Sample Studio"));
-                startActivity(moreapps);
-                return true;
+                StoreLink.open(this, moreapps);
+                break;
 
 
             case R.id.disclaimer:
                 Intent disclaimer = new Intent(KalemaActivity.this, PrivacyPolicyActivity.class);
                 startActivity(disclaimer);
-                return true;
+                break;
 
 
             case R.id.ersubmit:
                 Intent search_faq = new Intent(KalemaActivity.this, FeedbackActivity.class);
                 startActivity(search_faq);
-                return true;
+                break;
 
             case R.id.donate_us:
                 Intent donateus = new Intent(KalemaActivity.this, PaymentActivity.class);
                 startActivity(donateus);
-                return true;
+                break;
 
             case R.id.exit:
                 // Only this activity is closed; other activities in the task stay.
                 finish();
-                return true;
+                break;
 
         }
 
@@ -501,5 +501,11 @@ public class KalemaActivity extends AppCompatActivity implements View.OnClickLis
                 }
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adView.destroy();
     }
 }

@@ -61,6 +61,7 @@ import org.json.JSONObject;
 import com.telrolio.namazshikka.settings.ThemeSettings;
 
 import com.telrolio.namazshikka.adapters.NiyotNameAdapter;
+import com.telrolio.namazshikka.utils.StoreLink;
 
 /**
  * List screen that loads the entries from a bundled JSON resource, supports search and bookmarks,
@@ -312,12 +313,10 @@ public class NiyotActivity extends AppCompatActivity implements
                             Intent.ACTION_VIEW,
                             Uri.parse("https://www.youtube.com/watch?v=Z8gW8qjPQdA"));
                     startActivity(myIntent);
-                    return true;
 
                 } else if (menuItem.getItemId() == R.id.nav_settings) {
                     myIntent = new Intent(NiyotActivity.this, Settings_Activity.class);
                     startActivity(myIntent);
-                    return true;
 
                 } else if (menuItem.getItemId() == R.id.nav_share) {
                     myIntent = new Intent(Intent.ACTION_SEND);
@@ -327,14 +326,12 @@ public class NiyotActivity extends AppCompatActivity implements
                     myIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
                     myIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                     startActivity(Intent.createChooser(myIntent, "\u09b6\u09c7\u09df\u09be\u09b0 \u0995\u09b0\u09a4\u09c7 \u098f\u0995\u099f\u09bf \u09ae\u09be\u09a7\u09cd\u09af\u09ae \u09a8\u09bf\u09b0\u09cd\u09ac\u09be\u099a\u09a8 \u0995\u09b0\u09c1\u09a8\u0983"));
-                    return true;
 
                 } else if (menuItem.getItemId() == R.id.nav_feedback) {
                     myIntent = new Intent(
                             NiyotActivity.this,
                             FeedbackActivity.class);
                     startActivity(myIntent);
-                    return true;
 
                 } else if (menuItem.getItemId() == R.id.nav_opinion) {
                     myIntent = new Intent(android.content.Intent.ACTION_SENDTO);
@@ -346,7 +343,6 @@ public class NiyotActivity extends AppCompatActivity implements
                     myIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
                     myIntent.putExtra(Intent.EXTRA_TEXT, message);
                     startActivity(Intent.createChooser(myIntent, "\u09af\u09c7 \u0995\u09cb\u09a8 \u098f\u0995\u099f\u09bf \u09ae\u09be\u09a7\u09cd\u09af\u09ae \u09a8\u09bf\u09b0\u09cd\u09ac\u09be\u099a\u09a8 \u0995\u09b0\u09c1\u09a8\u0983"));
-                    return true;
 
                 } else if (menuItem.getItemId() == R.id.nav_share_othersApp) {
 
@@ -358,33 +354,28 @@ public class NiyotActivity extends AppCompatActivity implements
                         myIntent = new Intent(NiyotActivity.this, RemoveAdsActivity.class);
                         startActivity(myIntent);
                     }
-                    return true;
 
                 } else if (menuItem.getItemId() == R.id.nav_moreApp) {
                     myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:" + "iT Solution"));
-                    startActivity(myIntent);
-                    return true;
+                    StoreLink.open(this, myIntent);
 
                 } else if (menuItem.getItemId() == R.id.nav_rateApp) {
                     myIntent = new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                    startActivity(myIntent);
-                    return true;
+                    StoreLink.open(this, myIntent);
 
                 } else if (menuItem.getItemId() == R.id.nav_about) {
                     myIntent = new Intent(
                             NiyotActivity.this,
                             AboutAppActivity.class);
                     startActivity(myIntent);
-                    return true;
 
                 } else if (menuItem.getItemId() == R.id.nav_privacy) {
                     myIntent = new Intent(
                             NiyotActivity.this,
                             PrivacyPolicyActivity.class);
                     startActivity(myIntent);
-                    return true;
 
                 } else if (menuItem.getItemId() == R.id.nav_ad_free) {
                     if (java.util.Objects.equals(Settings_Activity.themeSettings.getCurrentVersion(),
@@ -393,19 +384,16 @@ public class NiyotActivity extends AppCompatActivity implements
 
                     } else {
                         myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                        startActivity(myIntent);
+                        StoreLink.open(this, myIntent);
                     }
-                    return true;
 
                 } else if (menuItem.getItemId() == R.id.nav_make_donation) {
                     myIntent = new Intent(NiyotActivity.this, PaymentActivity.class);
                     startActivity(myIntent);
-                    return true;
 
                 } else if (menuItem.getItemId() == R.id.nav_close_app) {
 
                     finishAffinity();
-                    return true;
 
                 }
 
@@ -494,5 +482,11 @@ public class NiyotActivity extends AppCompatActivity implements
         // Refreshes the list on return, e.g. after bookmarks change on the bookmarked screen; this
         // relies on onCreate having built the adapter.
         adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adView.destroy();
     }
 }

@@ -41,6 +41,7 @@ import com.telrolio.namazshikka.activities.Settings_Activity;
 import java.util.Objects;
 
 import com.telrolio.namazshikka.settings.ThemeSettings;
+import com.telrolio.namazshikka.utils.StoreLink;
 
 /**
  * Screen that shows one niyot entry passed in through the launching intent, with copy and share
@@ -128,8 +129,7 @@ public class NiyotDetailsActivity extends AppCompatActivity implements Navigatio
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         Intent intent;
-        // Every branch returns true below, so the tapped item is always treated as handled,
-        // including the default branch.
+        // The tapped item is always treated as handled, and the drawer is closed after it.
         switch (item.getItemId()) {
     
             case R.id.nav_share:
@@ -168,7 +168,7 @@ public class NiyotDetailsActivity extends AppCompatActivity implements Navigatio
                 //Opening the play store link of the app to rate this app
                 intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                startActivity(intent);
+                StoreLink.open(this, intent);
                 break;
 
             case R.id.nav_update:
@@ -179,7 +179,7 @@ public class NiyotDetailsActivity extends AppCompatActivity implements Navigatio
                 else{
                     intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                    startActivity(intent);
+                    StoreLink.open(this, intent);
                 }
                 break;
     
@@ -188,7 +188,7 @@ public class NiyotDetailsActivity extends AppCompatActivity implements Navigatio
                 intent = new Intent(Intent.ACTION_VIEW);
                 // The space in the query is passed to Uri.parse as written.
                 intent.setData(Uri.parse("market://search?q=pub:Example Studio"));
-                startActivity(intent);
+                StoreLink.open(this, intent);
                 break;
     
             case R.id.nav_mail:
@@ -227,15 +227,9 @@ public class NiyotDetailsActivity extends AppCompatActivity implements Navigatio
                 // task.
                 finishAffinity();
                 break;
-
-            default:
-                DrawerLayout drawer = findViewById(R.id.drawer_layout);
-                // Only items without a case of their own reach this branch, because every other
-                // case ends with break.
-                drawer.closeDrawer(GravityCompat.START);
-                //Closing the drawer
-
         }
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        drawer.closeDrawer(GravityCompat.START);
 
 
         return true;
@@ -362,5 +356,11 @@ public class NiyotDetailsActivity extends AppCompatActivity implements Navigatio
         });
     
     
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adView.destroy();
     }
 }

@@ -43,6 +43,7 @@ import com.telrolio.namazshikka.adapters.NiyotNameBookmarkAdapter;
 import com.telrolio.namazshikka.dao.NiyotNameDao;
 
 import com.telrolio.namazshikka.settings.ThemeSettings;
+import com.telrolio.namazshikka.utils.StoreLink;
 
 /**
  * Lists the niyot names saved as bookmarks in the local database. It shows a placeholder text when
@@ -148,7 +149,7 @@ public class NiyotNameBookmarkedActivity extends AppCompatActivity implements Na
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         Intent intent;
-        // Every branch returns true below, so the tapped item is always treated as handled.
+        // The tapped item is always treated as handled, and the drawer is closed after it.
         switch (item.getItemId()) {
 
             case R.id.nav_share:
@@ -186,7 +187,7 @@ public class NiyotNameBookmarkedActivity extends AppCompatActivity implements Na
                 //Opening the play store link of the app to rate this app
                 intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                startActivity(intent);
+                StoreLink.open(this, intent);
                 break;
 
             case R.id.nav_update:
@@ -197,7 +198,7 @@ public class NiyotNameBookmarkedActivity extends AppCompatActivity implements Na
                 else{
                     intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                    startActivity(intent);
+                    StoreLink.open(this, intent);
                 }
                 break;
 
@@ -205,7 +206,7 @@ public class NiyotNameBookmarkedActivity extends AppCompatActivity implements Na
                 //Opening the publisher's page on the play store
                 intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("market://search?q=pub:Example Studio"));
-                startActivity(intent);
+                StoreLink.open(this, intent);
                 break;
 
             case R.id.nav_mail:
@@ -243,13 +244,9 @@ public class NiyotNameBookmarkedActivity extends AppCompatActivity implements Na
                 // Closes this activity and every activity below it in the task.
                 finishAffinity();
                 break;
-
-            default:
-                DrawerLayout drawer = findViewById(R.id.drawer_layout);
-                drawer.closeDrawer(GravityCompat.START);
-                //Closing the drawer
-
         }
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        drawer.closeDrawer(GravityCompat.START);
 
 
         return true;
@@ -317,4 +314,9 @@ public class NiyotNameBookmarkedActivity extends AppCompatActivity implements Na
         loadBookmarks();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adView.destroy();
+    }
 }

@@ -36,6 +36,7 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import com.telrolio.namazshikka.adapters.QuranAdapter;
 import com.telrolio.namazshikka.models.QuranModel;
+import com.telrolio.namazshikka.utils.StoreLink;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -321,29 +322,28 @@ public class QuranActivity extends AppCompatActivity implements NavigationView.O
 
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
-        // Each handled item returns true so it is shown as selected. Only the default branch
-        // closes the drawer, so for every other item the drawer stays as it was when the new
-        // screen or chooser opens.
+        // Every item returns true so it is shown as selected, and the drawer is closed after it,
+        // so it is closed when the user comes back from the new screen or chooser.
         switch (item.getItemId()) {
             case R.id.like:
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 // The market scheme opens the store app's page for this package. The same target
                 // serves both the like and download items.
                 i.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                startActivity(i);
-                return true;
+                StoreLink.open(this, i);
+                break;
             case R.id.download:
                 Intent intent1 = new Intent(Intent.ACTION_VIEW);
                 intent1.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                startActivity(intent1);
-                return true;
+                StoreLink.open(this, intent1);
+                break;
             case R.id.moreapps:
                 Intent intent2 = new Intent(Intent.ACTION_VIEW);
                 // This opens a store search for the publisher's apps. The query text is passed as
                 // written, without URL encoding.
                 intent2.setData(Uri.parse("market://search?q=pub:Example Studio"));
-                startActivity(intent2);
-                return true;
+                StoreLink.open(this, intent2);
+                break;
             case R.id.share:
                 Intent intent3 = new Intent(Intent.ACTION_SEND);
                 String shareBody = "https://play.google.com/store/apps/details?id=com.telrolio.namazshikka";
@@ -353,17 +353,17 @@ public class QuranActivity extends AppCompatActivity implements NavigationView.O
                 // Wrapping the send intent in a chooser makes the user pick a target each time,
                 // instead of reusing a remembered default app.
                 startActivity(Intent.createChooser(intent3, "Share via"));
-                return true;
+                break;
 
             case R.id.ersubmit:
                 Intent intent4 = new Intent(this, FeedbackActivity.class);
                 startActivity(intent4);
-                return true;
+                break;
 
             case R.id.donate_us:
                 Intent intent5 = new Intent(this, PaymentActivity.class);
                 startActivity(intent5);
-                return true;
+                break;
 
             case R.id.feedback:
                 // setData is called after setType because setting one clears the other on an
@@ -379,26 +379,22 @@ public class QuranActivity extends AppCompatActivity implements NavigationView.O
 
 
                 startActivity(Intent.createChooser(intent6, "Choose an Email client :"));
-                return true;
+                break;
 
             case R.id.disclaimer:
                 Intent intent7 = new Intent(this, PrivacyPolicyActivity.class);
                 startActivity(intent7);
-                return true;
+                break;
 
             case R.id.exit:
                 // finish closes only this activity. Any activities below it in the back stack stay
                 // open.
                 finish();
-                return true;
-
-            default:
-                // Unknown menu ids fall through to here and only close the drawer. They are still
-                // reported as handled.
-                DrawerLayout drawer = findViewById(R.id.drawer_layout);
-                drawer.closeDrawer(GravityCompat.START);
-                return true;
+                break;
         }
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        drawer.closeDrawer(GravityCompat.START);
+        return true;
     }
 
 
@@ -433,4 +429,9 @@ public class QuranActivity extends AppCompatActivity implements NavigationView.O
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adView.destroy();
+    }
 }

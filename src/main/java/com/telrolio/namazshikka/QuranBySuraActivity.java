@@ -47,6 +47,7 @@ import com.telrolio.namazshikka.dao.QuranFavoriteDao;
 import com.telrolio.namazshikka.models.SuraInfo;
 
 import com.telrolio.namazshikka.settings.ThemeSettings;
+import com.telrolio.namazshikka.utils.StoreLink;
 
 public class QuranBySuraActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     private AdView adView;
@@ -2097,16 +2098,16 @@ public class QuranBySuraActivity extends AppCompatActivity implements Navigation
             } else {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                startActivity(intent);
+                StoreLink.open(this, intent);
             }
         } else if (id == R.id.nav_rate_app) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-            startActivity(intent);
+            StoreLink.open(this, intent);
         } else if (id == R.id.nav_more_apps) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("market://search?q=pub:Example Developer"));
-            startActivity(intent);
+            StoreLink.open(this, intent);
         } else if (id == R.id.nav_about_app) {
             startActivity(new Intent(this, AboutAppActivity.class));
 
@@ -2148,13 +2149,9 @@ public class QuranBySuraActivity extends AppCompatActivity implements Navigation
             finishAffinity();
         } else if (id == R.id.nav_privacy_policy) {
             startActivity(new Intent(this, PrivacyPolicyActivity.class));
-        } else {
-            // Only items without an action close the drawer
-            DrawerLayout drawer = findViewById(R.id.drawer_layout);
-            // Only items with no matching branch close the drawer here; every item that starts an
-            // action leaves the drawer state as it is.
-            drawer.closeDrawer(GravityCompat.START);
         }
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -2164,5 +2161,11 @@ public class QuranBySuraActivity extends AppCompatActivity implements Navigation
         // Rebinds every row each time the screen returns to the foreground, including after the
         // bookmarked screen or settings were opened from here.
         adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adView.destroy();
     }
 }

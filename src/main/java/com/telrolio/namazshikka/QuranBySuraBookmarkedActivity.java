@@ -43,6 +43,7 @@ import java.util.Objects;
 import com.telrolio.namazshikka.settings.ThemeSettings;
 
 import com.telrolio.namazshikka.adapters.BookmarkAdapter;
+import com.telrolio.namazshikka.utils.StoreLink;
 
 public class QuranBySuraBookmarkedActivity extends AppCompatActivity
         implements NavigationView.OnNavigationItemSelectedListener {
@@ -146,7 +147,7 @@ public class QuranBySuraBookmarkedActivity extends AppCompatActivity
             case R.id.navRateUs:
                 Intent rateUsIntent = new Intent("android.intent.action.VIEW");
                 rateUsIntent.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                startActivity(rateUsIntent);
+                StoreLink.open(this, rateUsIntent);
                 break;
 
             case R.id.navShareApp:
@@ -180,7 +181,7 @@ public class QuranBySuraBookmarkedActivity extends AppCompatActivity
                 Intent myAppsIntent = new Intent(Intent.ACTION_VIEW);
                 myAppsIntent.setData(Uri.parse("market://search?q=pub:Sample Publisher"));
 
-                startActivity(myAppsIntent);
+                StoreLink.open(this, myAppsIntent);
                 break;
 
             case R.id.navYoutube:
@@ -208,7 +209,7 @@ public class QuranBySuraBookmarkedActivity extends AppCompatActivity
                 } else {
                     Intent marketUpdateIntent = new Intent("android.intent.action.VIEW");
                     marketUpdateIntent.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                    startActivity(marketUpdateIntent);
+                    StoreLink.open(this, marketUpdateIntent);
                 }
                 break;
 
@@ -218,12 +219,9 @@ public class QuranBySuraBookmarkedActivity extends AppCompatActivity
                 finishAffinity();
                 break;
 
-            // Only unmatched items close the drawer. Every handled item starts an action and
-            // leaves the drawer as it is.
-            default:
-                DrawerLayout drawer = findViewById(R.id.drawer_layout);
-                drawer.closeDrawer(GravityCompat.START);
         }
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        drawer.closeDrawer(GravityCompat.START);
         // Returning true for every item, including unmatched ones, marks the selection as handled.
         return true;
     }
@@ -324,4 +322,9 @@ public class QuranBySuraBookmarkedActivity extends AppCompatActivity
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adView.destroy();
+    }
 }

@@ -1,6 +1,7 @@
 package com.telrolio.namazshikka;
 
 import com.telrolio.namazshikka.utils.GregorianDateFormatter;
+import com.telrolio.namazshikka.utils.StoreLink;
 
 import com.telrolio.namazshikka.models.SuraInfo;
 
@@ -138,7 +139,6 @@ public class QuranBySuraDetailsActivity extends AppCompatActivity implements Nav
         if (id == R.id.nav_settings) {
             Intent i = new Intent(QuranBySuraDetailsActivity.this, Settings_Activity.class);
             startActivity(i);
-            return true;
         } else if (id == R.id.nav_share) {
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
@@ -148,17 +148,14 @@ public class QuranBySuraDetailsActivity extends AppCompatActivity implements Nav
             sendIntent.putExtra(Intent.EXTRA_TEXT, text);
             Intent shareIntent = Intent.createChooser(sendIntent, "\u09b6\u09c7\u09df\u09be\u09b0 \u0995\u09b0\u09a4\u09c7 \u098f\u0995\u099f\u09bf \u09ae\u09be\u09a7\u09cd\u09af\u09ae \u09a8\u09bf\u09b0\u09cd\u09ac\u09be\u099a\u09a8 \u0995\u09b0\u09c1\u09a8\u0983");
             startActivity(shareIntent);
-            return true;
         } else if (id == R.id.nav_rate_us) {
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-            startActivity(i);
-            return true;
+            StoreLink.open(this, i);
         } else if (id == R.id.nav_more_apps) {
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData(Uri.parse("market://search?q=pub:Sample Publisher"));
-            startActivity(i);
-            return true;
+            StoreLink.open(this, i);
         } else if (id == R.id.nav_contact_us) {
             Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
             emailIntent.setType("text/plain");
@@ -170,24 +167,19 @@ public class QuranBySuraDetailsActivity extends AppCompatActivity implements Nav
             emailIntent.putExtra(Intent.EXTRA_TEXT, text);
             Intent shareIntent = Intent.createChooser(emailIntent, "যে কোন একটি মাধ্যম নির্বাচন করুনঃ");
             startActivity(shareIntent);
-            return true;
         } else if (id == R.id.nav_watch_video) {
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData(Uri.parse("https://www.youtube.com/watch?v=Z8gW8qjPQdA"));
             startActivity(i);
-            return true;
         } else if (id == R.id.nav_faq) {
             Intent i = new Intent(QuranBySuraDetailsActivity.this, PrivacyPolicyActivity.class);
             startActivity(i);
-            return true;
         } else if (id == R.id.nav_about) {
             Intent i = new Intent(QuranBySuraDetailsActivity.this, AboutAppActivity.class);
             startActivity(i);
-            return true;
         } else if (id == R.id.nav_feedback) {
             Intent i = new Intent(QuranBySuraDetailsActivity.this, FeedbackActivity.class);
             startActivity(i);
-            return true;
         } else if (id == R.id.nav_remove_ads) {
             // When the ads status equals the ads-off value, only a toast is shown instead of
             // opening the purchase screen.
@@ -197,11 +189,9 @@ public class QuranBySuraDetailsActivity extends AppCompatActivity implements Nav
                 Intent i = new Intent(QuranBySuraDetailsActivity.this, RemoveAdsActivity.class);
                 startActivity(i);
             }
-            return true;
         } else if (id == R.id.nav_payment) {
             Intent i = new Intent(QuranBySuraDetailsActivity.this, PaymentActivity.class);
             startActivity(i);
-            return true;
         } else if (id == R.id.nav_check_service_server) {
             // Matching app and store versions mean no update is needed; otherwise the store
             // listing is opened.
@@ -210,17 +200,13 @@ public class QuranBySuraDetailsActivity extends AppCompatActivity implements Nav
             } else {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                startActivity(intent);
+                StoreLink.open(this, intent);
             }
-            return true;
         } else if (id == R.id.nav_exit) {
             finish();
-        } else {
-            // Unhandled items just close the drawer.
-            DrawerLayout drawer = findViewById(R.id.drawer_layout);
-            drawer.closeDrawer(GravityCompat.START);
-            return true;
         }
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 

@@ -45,6 +45,7 @@ import java.util.Objects;
 import com.telrolio.namazshikka.settings.ThemeSettings;
 
 import com.telrolio.namazshikka.adapters.SuraAdapter;
+import com.telrolio.namazshikka.utils.StoreLink;
 
 public class QuranSuraActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
@@ -86,8 +87,7 @@ public class QuranSuraActivity extends AppCompatActivity implements NavigationVi
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
-            // Each case starts another screen or app, and the drawer is left in whatever state it
-            // was in. Only unmatched items close the drawer, in the default branch.
+            // Each case starts another screen or app, and the drawer is closed after the switch.
             case R.id.nav_about:
                 Intent about = new Intent(QuranSuraActivity.this, AboutAppActivity.class);
                 startActivity(about);
@@ -131,9 +131,9 @@ public class QuranSuraActivity extends AppCompatActivity implements NavigationVi
                 } else {
                     Intent update = new Intent(Intent.ACTION_VIEW);
                     // The market scheme is handled by the store app. If no app handles it,
-                    // startActivity throws ActivityNotFoundException.
+                    // StoreLink shows a toast instead.
                     update.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                    startActivity(update);
+                    StoreLink.open(this, update);
                 }
                 break;
 
@@ -153,7 +153,7 @@ public class QuranSuraActivity extends AppCompatActivity implements NavigationVi
             case R.id.nav_rateApp:
                 Intent rateApp = new Intent(Intent.ACTION_VIEW);
                 rateApp.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                startActivity(rateApp);
+                StoreLink.open(this, rateApp);
                 break;
 
             case R.id.nav_feedback:
@@ -176,19 +176,17 @@ public class QuranSuraActivity extends AppCompatActivity implements NavigationVi
             case R.id.other_app:
                 Intent otherApp = new Intent(Intent.ACTION_VIEW);
                 otherApp.setData(Uri.parse("market://search?q=pub:Sample Publisher"));
-                startActivity(otherApp);
+                StoreLink.open(this, otherApp);
                 break;
 
             case R.id.nav_terms:
                 Intent privacy = new Intent(QuranSuraActivity.this, PrivacyPolicyActivity.class);
                 startActivity(privacy);
                 break;
-
-            default:
-                ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
         }
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
 
-        // True marks the item as handled for every branch, including the default.
+        // True marks the item as handled for every branch.
         return true;
     }
 
@@ -391,5 +389,11 @@ public class QuranSuraActivity extends AppCompatActivity implements NavigationVi
         // Refreshing on every resume lets rows reflect state that other screens may have changed
         // while this activity was paused.
         adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adView.destroy();
     }
 }

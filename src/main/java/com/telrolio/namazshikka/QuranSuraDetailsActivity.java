@@ -55,6 +55,7 @@ import org.json.JSONObject;
 import com.telrolio.namazshikka.settings.ThemeSettings;
 
 import com.telrolio.namazshikka.adapters.AyahAdapter;
+import com.telrolio.namazshikka.utils.StoreLink;
 
 public class QuranSuraDetailsActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     Context appContext;
@@ -173,16 +174,16 @@ public class QuranSuraDetailsActivity extends AppCompatActivity implements Navig
             } else {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                startActivity(intent);
+                StoreLink.open(this, intent);
             }
         } else if (id == R.id.nav_rateit) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-            startActivity(intent);
+            StoreLink.open(this, intent);
         } else if (id == R.id.nav_moreapps) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("market://search?q=pub:Example Studio"));
-            startActivity(intent);
+            StoreLink.open(this, intent);
         } else if (id == R.id.nav_about_us) {
             Intent i = new Intent(this, AboutAppActivity.class);
             startActivity(i);
@@ -208,10 +209,9 @@ public class QuranSuraDetailsActivity extends AppCompatActivity implements Navig
             startActivity(Intent.createChooser(intent, "যে কোন একটি মাধ্যম নির্বাচন করুনঃ"));
         }  else if (id == R.id.nav_exit) {
             finishAffinity();
-        } else {
-            DrawerLayout d = findViewById(R.id.drawer_layout);
-            d.closeDrawer(Gravity.START);
         }
+        DrawerLayout d = findViewById(R.id.drawer_layout);
+        d.closeDrawer(Gravity.START);
         return true;
     }
 

@@ -54,6 +54,7 @@ import org.json.JSONObject;
 import com.telrolio.namazshikka.network.NetworkUtils;
 
 import com.telrolio.namazshikka.settings.ThemeSettings;
+import com.telrolio.namazshikka.utils.StoreLink;
 
 public class RemoveAdsActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
@@ -170,7 +171,7 @@ public class RemoveAdsActivity extends AppCompatActivity implements NavigationVi
                 } else {
                     openIntent = new Intent(Intent.ACTION_VIEW);
                     openIntent.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                    startActivity(openIntent);
+                    StoreLink.open(this, openIntent);
                 }
                 break;
 
@@ -206,7 +207,7 @@ public class RemoveAdsActivity extends AppCompatActivity implements NavigationVi
 
                 openIntent = new Intent(Intent.ACTION_VIEW);
                 openIntent.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                startActivity(openIntent);
+                StoreLink.open(this, openIntent);
 
                 break;
 
@@ -214,7 +215,7 @@ public class RemoveAdsActivity extends AppCompatActivity implements NavigationVi
 
                 openIntent = new Intent(Intent.ACTION_VIEW);
                 openIntent.setData(Uri.parse("market://search?q=pub:Example Publisher"));
-                startActivity(openIntent);
+                StoreLink.open(this, openIntent);
 
                 break;
 
@@ -239,12 +240,9 @@ public class RemoveAdsActivity extends AppCompatActivity implements NavigationVi
                 openIntent.setData(Uri.parse("https://www.youtube.com/watch?v=VIDEO_ID"));
                 startActivity(openIntent);
                 break;
-
-            default:
-                DrawerLayout drawer = findViewById(R.id.drawer_layout);
-                drawer.closeDrawer(GravityCompat.START);
-                break;
         }
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -417,7 +415,7 @@ public class RemoveAdsActivity extends AppCompatActivity implements NavigationVi
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             webView.loadUrl(url);
-            return super.shouldOverrideUrlLoading(view, url);
+            return true;
         }
 
         @Override

@@ -22,8 +22,8 @@ public class ResultActivity extends AppCompatActivity {
         TextView correctTextView = findViewById(R.id.c_answer);
         TextView wrongTextView = findViewById(R.id.w_answer);
 
-        // Reads the static counters kept by LearnQuranActivity and then resets them to zero, so
-        // the next quiz starts counting from nothing.
+        // Reads the static counters kept by LearnQuranActivity. Yes and No reset them to zero, so
+        // the next quiz starts counting from nothing and a recreated dialog still shows them.
         StringBuffer correct = new StringBuffer().append("সঠিক উত্তর ").append(LearnQuranActivity.correct).append(" টি");
         StringBuffer wrong = new StringBuffer().append("ভুল উত্তর ").append(LearnQuranActivity.wrong).append(" টি");
 
@@ -31,15 +31,14 @@ public class ResultActivity extends AppCompatActivity {
         correctTextView.setText(correct);
         wrongTextView.setText(wrong);
 
-        LearnQuranActivity.correct=0;
-        LearnQuranActivity.wrong=0;
-
         Button yesButton = findViewById(R.id.yes);
         yesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The stored quiz activity is finished before this one; Yes then opens a fresh
                 // quiz, No just returns to whatever was underneath.
+                LearnQuranActivity.correct=0;
+                LearnQuranActivity.wrong=0;
                 LearnQuranActivity.instanceOfActivityResultActivity.finish();
                 ResultActivity.this.finish();
                 Intent intent = new Intent(getApplicationContext(), LearnQuranActivity.class);
@@ -52,6 +51,8 @@ public class ResultActivity extends AppCompatActivity {
         noButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                LearnQuranActivity.correct=0;
+                LearnQuranActivity.wrong=0;
                 LearnQuranActivity.instanceOfActivityResultActivity.finish();
                 ResultActivity.this.finish();
 

@@ -5,6 +5,7 @@ import com.telrolio.namazshikka.utils.HijriDateFormatter;
 import com.telrolio.namazshikka.utils.RamadanTimeCalculator;
 import com.telrolio.namazshikka.utils.LocationManager;
 import com.telrolio.namazshikka.utils.TextTransliterator;
+import com.telrolio.namazshikka.utils.StoreLink;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -371,10 +372,11 @@ public class SehriIftarTimingActivity extends AppCompatActivity implements
 
 
         //Day00 of today
+        // Today's row is built from one Calendar taken at this moment, separate from the
+        // Calendars for later rows, so its weekday, English and Hijri dates are of the same day.
+        Calendar today = Calendar.getInstance();
         try{
-            // Today's row is built from a Calendar taken at this moment, separate from the
-            // Calendars for later rows.
-            dayDate0.setText(String.format("%s,", new GregorianDateFormatter(Calendar.getInstance(), getApplicationContext()).getDayName()));
+            dayDate0.setText(String.format("%s,", new GregorianDateFormatter(today, getApplicationContext()).getDayName()));
         } catch (IllegalArgumentException | NullPointerException | SecurityException | IllegalStateException | IOException e){
             e.printStackTrace();
         }
@@ -382,15 +384,13 @@ public class SehriIftarTimingActivity extends AppCompatActivity implements
         try{
             // Only today's row clears its text on failure. The rows from 1 onward just log, so a
             // failed field keeps its layout default.
-            dayEnglishYear0.setText(GregorianDateFormatter.convertDigits(String.format("%s ইং,", new GregorianDateFormatter(Calendar.getInstance(), getApplicationContext()).getEnglishDate())));
+            dayEnglishYear0.setText(GregorianDateFormatter.convertDigits(String.format("%s ইং,", new GregorianDateFormatter(today, getApplicationContext()).getEnglishDate())));
         } catch (IllegalArgumentException | NullPointerException | SecurityException | IllegalStateException | IOException e){
             dayEnglishYear0.setText("");
         }
 
-        // Hijri text for today comes from a fresh Calendar instance. Near midnight it can differ
-        // by a day from the instance used for the weekday.
         try{
-            dayHijriDate0.setText(GregorianDateFormatter.convertDigits(String.format("%s \u09b9\u09bf\u0983", new HijriDateFormatter(Calendar.getInstance(), getApplicationContext()).getHijriDate())));
+            dayHijriDate0.setText(GregorianDateFormatter.convertDigits(String.format("%s \u09b9\u09bf\u0983", new HijriDateFormatter(today, getApplicationContext()).getHijriDate())));
         } catch (IllegalArgumentException | NullPointerException | SecurityException | IllegalStateException | IOException e){
             dayHijriDate0.setText("");
         }
@@ -929,9 +929,9 @@ public class SehriIftarTimingActivity extends AppCompatActivity implements
             case R.id.nav_rate_app:
                 Intent rate = new Intent(Intent.ACTION_VIEW);
                 // This market: scheme needs a store app that handles it. With none installed,
-                // startActivity throws ActivityNotFoundException, which is not caught here.
+                // StoreLink shows a toast instead.
                 rate.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                startActivity(rate);
+                StoreLink.open(this, rate);
                 break;
             case R.id.nav_remove_ads:
 
@@ -970,7 +970,7 @@ public class SehriIftarTimingActivity extends AppCompatActivity implements
             case R.id.nav_google_play:
                 Intent googlePlay = new Intent(Intent.ACTION_VIEW);
                 googlePlay.setData(Uri.parse("market://search?q=pub:iT Solution"));
-                startActivity(googlePlay);
+                StoreLink.open(this, googlePlay);
                 break;
             case R.id.nav_feedback:
                 Intent feedback = new Intent(this, FeedbackActivity.class);
@@ -995,7 +995,7 @@ public class SehriIftarTimingActivity extends AppCompatActivity implements
                 } else {
                     Intent update = new Intent(Intent.ACTION_VIEW);
                     update.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                    startActivity(update);
+                    StoreLink.open(this, update);
                 }
                 break;
             case R.id.nav_contact_us:
@@ -1012,12 +1012,9 @@ public class SehriIftarTimingActivity extends AppCompatActivity implements
                 contact.putExtra(Intent.EXTRA_TEXT, message);
                 startActivity(Intent.createChooser(contact, "যে কোন একটি মাধ্যম নির্বাচন করুনঃ"));
                 break;
-            default:
-                // Only ids not matched above reach this line. Items that launch a screen leave the
-                // drawer in its current state.
-                DrawerLayout drawer = findViewById(R.id.drawer_layout);
-                drawer.closeDrawer(GravityCompat.START);
         }
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        drawer.closeDrawer(GravityCompat.START);
 
         return true;
     }
@@ -1049,5 +1046,11 @@ public class SehriIftarTimingActivity extends AppCompatActivity implements
         }
         startActivity(prayerTimes);
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adView.destroy();
     }
 }

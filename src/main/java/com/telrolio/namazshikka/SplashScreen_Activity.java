@@ -32,6 +32,7 @@ public class SplashScreen_Activity extends Activity {
     // Get Firebase Remote Config instance
     private FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
     private TextView mTextViewOprning, mTextViewOprningSrc;
+    private Handler handler;
 
 
     @Override
@@ -75,10 +76,11 @@ public class SplashScreen_Activity extends Activity {
 
 
         //// starting MainActivity after delay
-        Handler handler = new Handler();
+        handler = new Handler();
         // MainActivity is launched after a fixed 3000 ms regardless of whether the Remote Config
         // fetch or the dynamic link lookup has finished; their listeners are bound to this
-        // activity, so they are dropped once finish() runs.
+        // activity, so they are dropped once finish() runs. Leaving the splash before then (back)
+        // removes the launch in onDestroy.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -168,5 +170,11 @@ public class SplashScreen_Activity extends Activity {
             }
         }
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

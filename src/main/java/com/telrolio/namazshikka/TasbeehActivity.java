@@ -1,6 +1,7 @@
 package com.telrolio.namazshikka;
 
 import com.telrolio.namazshikka.utils.GregorianDateFormatter;
+import com.telrolio.namazshikka.utils.StoreLink;
 
 import android.content.Context;
 import android.content.Intent;
@@ -57,8 +58,7 @@ public class TasbeehActivity extends AppCompatActivity implements NavigationView
 
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
-        // Every branch returns true, so the menu treats every item as handled, including the
-        // default case.
+        // The menu treats every item as handled, and the drawer is closed after it.
         switch (item.getItemId()) {
             case R.id.addAccount:
                 Intent j = new Intent(this, PaymentActivity.class);
@@ -79,12 +79,12 @@ public class TasbeehActivity extends AppCompatActivity implements NavigationView
             case R.id.nav_more:
                 Intent mIntent = new Intent(Intent.ACTION_VIEW);
                 mIntent.setData(Uri.parse("market://search?q=pub:Sample Studio"));
-                startActivity(mIntent);
+                StoreLink.open(this, mIntent);
                 break;
             case R.id.nav_play_store:
                 Intent rIntent = new Intent(Intent.ACTION_VIEW);
                 rIntent.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                startActivity(rIntent);
+                StoreLink.open(this, rIntent);
                 break;
             case R.id.nav_rating:
 
@@ -95,7 +95,7 @@ public class TasbeehActivity extends AppCompatActivity implements NavigationView
                 } else {
                     Intent gIntent = new Intent(Intent.ACTION_VIEW);
                     gIntent.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                    startActivity(gIntent);
+                    StoreLink.open(this, gIntent);
                 }
                 break;
             case R.id.nav_about_app:
@@ -136,11 +136,9 @@ public class TasbeehActivity extends AppCompatActivity implements NavigationView
             case R.id.nav_exit:
                 finishAffinity();
                 break;
-            default:
-                DrawerLayout drawer = findViewById(R.id.drawer_layout);
-                drawer.closeDrawer(GravityCompat.START);
-                break;
         }
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -190,10 +188,13 @@ public class TasbeehActivity extends AppCompatActivity implements NavigationView
 
         // The saved value is the last number shown. A fresh install reads 0.
         count = prefs.getInt("countTasbeeh", 0);
-        // 7, 33 and 99 are the last values of a full round, so a round finished before a restart
-        // starts again at 0 on screen, and the next tap shows 1. A saved 99 is also reset this way
-        // in the 7 and 33 modes.
-        if (count == 0 || count==7 || count==33 || count==99) {
+        // 7, 33 and 99 are the last values of the 7, 33 and 99 rounds, so a round finished before
+        // a restart starts again at 0 on screen, and the next tap shows 1. In another mode the same
+        // number is a count in progress and resumes below.
+        int savedRound = prefs.getInt("lastselectedRadioButton", R.id.radioThirtyThree);
+        if (count == 0 || (count == 7 && savedRound == R.id.radioSeven)
+                || (count == 33 && savedRound == R.id.radioThirtyThree)
+                || (count == 99 && savedRound == R.id.radioHundred)) {
             String countString = "0";
             counterText.setText(GregorianDateFormatter.convertDigits(countString));
             count = 1;
@@ -268,8 +269,10 @@ public class TasbeehActivity extends AppCompatActivity implements NavigationView
                     // The chime plays on the tap that shows the last value of the round, and only
                     // when sound is on.
                     if (count == 7 && soundEnabled) {
-                        // A new player is created on each chime and is not kept in a field.
+                        // A new player is created on each chime and is not kept in a field; it
+                        // releases itself when the chime ends.
                         MediaPlayer chimePlayer = MediaPlayer.create(getApplicationContext(), R.raw.chime);
+                        chimePlayer.setOnCompletionListener(MediaPlayer::release);
                         chimePlayer.start();
                     }
                 } else if (radioThirtyThree.isChecked()) {
@@ -278,6 +281,7 @@ public class TasbeehActivity extends AppCompatActivity implements NavigationView
                     }
                     if (count == 33 && soundEnabled) {
                         MediaPlayer chimePlayer = MediaPlayer.create(getApplicationContext(), R.raw.chime);
+                        chimePlayer.setOnCompletionListener(MediaPlayer::release);
                         chimePlayer.start();
                     }
                 } else if (radioHundred.isChecked()) {
@@ -287,6 +291,7 @@ public class TasbeehActivity extends AppCompatActivity implements NavigationView
                     }
                     if (count == 99 && soundEnabled) {
                         MediaPlayer chimePlayer = MediaPlayer.create(getApplicationContext(), R.raw.chime);
+                        chimePlayer.setOnCompletionListener(MediaPlayer::release);
                         chimePlayer.start();
                     }
                 } else if (radioCountOnly.isChecked()) {

@@ -31,6 +31,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import com.telrolio.namazshikka.activities.Home_Programe_Activity;
+import com.telrolio.namazshikka.utils.StoreLink;
 import com.squareup.picasso.Picasso;
 
 import java.nio.charset.StandardCharsets;
@@ -44,6 +45,7 @@ public class UserNotificationActivity extends AppCompatActivity
         implements NavigationView.OnNavigationItemSelectedListener {
     private static final String JSON_URL = "https://notify-host.example/usernotify.json";
     TextView tv1, tv2, tv3, tv4, tv5, tv6;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -138,7 +140,7 @@ public class UserNotificationActivity extends AppCompatActivity
                                 //Getting the notification object
                                 JSONObject hero = array.getJSONObject(i);
                                 // getString throws if a key is missing, which aborts the remaining
-                                // fields and later elements through the catch below.
+                                // fields and later elements through the catch below, which says so.
                                 String jstr1 = hero.getString("tv1");
                                 // Html.fromHtml renders the value as HTML, so tags in the feed are
                                 // applied as formatting rather than shown literally.
@@ -200,6 +202,7 @@ public class UserNotificationActivity extends AppCompatActivity
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 },
@@ -214,7 +217,7 @@ public class UserNotificationActivity extends AppCompatActivity
                 });
 
         //Creating a request queue
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue = Volley.newRequestQueue(this);
 
         //Adding the string request to the queue
         requestQueue.add(stringRequest);
@@ -227,11 +230,11 @@ public class UserNotificationActivity extends AppCompatActivity
         switch (item.getItemId()) {
             case R.id.like:
                 // The market: scheme needs a Play Store app to handle it; without one,
-                // startActivity throws ActivityNotFoundException, which is not caught here.
+                // StoreLink shows a toast instead.
                 Uri uri = Uri.parse("market://details?id=com.telrolio.namazshikka");
                 myIntent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(myIntent);
-                return true;
+                StoreLink.open(this, myIntent);
+                break;
 
             case R.id.feedback:
                 // ACTION_SENDTO with a mailto: URI limits the chooser to email apps; setData after
@@ -244,25 +247,25 @@ public class UserNotificationActivity extends AppCompatActivity
                 myIntent.putExtra(Intent.EXTRA_TEXT, "");
                 startActivity(Intent.createChooser(myIntent, "Choose an Email client :"));
 
-                return true;
+                break;
 
             case R.id.disclaimer:
                 Intent intPvc = new Intent(getApplicationContext(), PrivacyPolicyActivity.class);
                 startActivity(intPvc);
-                return true;
+                break;
 
             case R.id.download:
                 Uri uriDownload = Uri.parse("market://details?id=com.telrolio.namazshikka");
                 myIntent = new Intent(Intent.ACTION_VIEW, uriDownload);
-                startActivity(myIntent);
-                return true;
+                StoreLink.open(this, myIntent);
+                break;
 
             case R.id.moreapps:
 
                 Uri uriMoreApps = Uri.parse("market://search?q=pub:" + "Example Studio");
                 myIntent = new Intent(Intent.ACTION_VIEW, uriMoreApps);
-                startActivity(myIntent);
-                return true;
+                StoreLink.open(this, myIntent);
+                break;
 
             case R.id.share:
                 myIntent = new Intent(Intent.ACTION_SEND);
@@ -271,30 +274,27 @@ public class UserNotificationActivity extends AppCompatActivity
                 myIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
                 myIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.telrolio.namazshikka");
                 startActivity(Intent.createChooser(myIntent, "Share via"));
-                return true;
+                break;
             case R.id.donate_us:
                 Intent intent_donate = new Intent(UserNotificationActivity.this, PaymentActivity.class);
                 startActivity(intent_donate);
-                return true;
+                break;
 
 
             case R.id.ersubmit:
                 Intent intentCs = new Intent(getApplicationContext(), FeedbackActivity.class);
                 startActivity(intentCs);
 
-                return true;
+                break;
 
             case R.id.exit:
                 finish();
-                return true;
+                break;
 
-            // Unlisted drawer items only close the drawer, while the listed cases leave it open
-            // when they start a new screen.
-            default:
-                DrawerLayout drawer = findViewById(R.id.drawer_layout);
-                drawer.closeDrawer(GravityCompat.START);
-                return true;
         }
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        drawer.closeDrawer(GravityCompat.START);
+        return true;
     }
 
 
@@ -319,5 +319,9 @@ public class UserNotificationActivity extends AppCompatActivity
         return super.onOptionsItemSelected(item);
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
+    }
 }

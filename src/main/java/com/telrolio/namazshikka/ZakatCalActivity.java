@@ -61,6 +61,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.telrolio.namazshikka.utils.GregorianDateFormatter;
+import com.telrolio.namazshikka.utils.StoreLink;
 import com.telrolio.namazshikka.settings.ThemeSettings;
 
 public class ZakatCalActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener  {
@@ -155,13 +156,13 @@ public class ZakatCalActivity extends AppCompatActivity implements NavigationVie
 
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem menuItem) {
-        // Items that are not handled below just close the navigation drawer.
+        // The navigation drawer is closed after every item.
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         switch (menuItem.getItemId()) {
             case R.id.nav_translation_tare:
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example Apps"));
-                startActivity(browserIntent);
-                return true;
+                StoreLink.open(this, browserIntent);
+                break;
             case R.id.nav_paripurnno:
                 // When the installed version matches the store version, a toast is shown instead
                 // of opening the store page.
@@ -169,16 +170,16 @@ public class ZakatCalActivity extends AppCompatActivity implements NavigationVie
                     Toast.makeText(this,"\u0986\u09aa\u09a8\u09bf \u09aa\u09cd\u09b2\u09c7 \u09b8\u09cd\u099f\u09cb\u09b0\u09c7\u09b0 \u09b8\u09b0\u09cd\u09ac\u09b6\u09c7\u09b7 \u09ad\u09be\u09b0\u09cd\u09b8\u09a8 \u09ac\u09cd\u09af\u09ac\u09b9\u09be\u09b0 \u0995\u09b0\u099b\u09c7\u09a8\u0964",0).show();
                 } else {
                     Intent browserIntent5 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                    startActivity(browserIntent5);
+                    StoreLink.open(this, browserIntent5);
                 }
-                return true;
+                break;
             case R.id.nav_rate:
                 Intent browserIntent3 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.telrolio.namazshikka"));
-                startActivity(browserIntent3);
-                return true;
+                StoreLink.open(this, browserIntent3);
+                break;
             case R.id.nav_donate:
                 startActivity(new Intent(this,PaymentActivity.class));
-                return true;
+                break;
             case R.id.nav_share:
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
@@ -188,10 +189,10 @@ public class ZakatCalActivity extends AppCompatActivity implements NavigationVie
                 sendIntent.setType("text/plain");
                 Intent shareIntent = Intent.createChooser(sendIntent, "\u09b6\u09c7\u09df\u09be\u09b0 \u0995\u09b0\u09a4\u09c7 \u098f\u0995\u099f\u09bf \u09ae\u09be\u09a7\u09cd\u09af\u09ae \u09a8\u09bf\u09b0\u09cd\u09ac\u09be\u099a\u09a8 \u0995\u09b0\u09c1\u09a8\u0983");
                 startActivity(shareIntent);
-                return true;
+                break;
             case R.id.nav_about:
                 startActivity(new Intent(this,AboutAppActivity.class));
-                return true;
+                break;
             case R.id.nav_reminds:
                 // Ad removal is offered only while ads are still active.
                 if (Objects.equals(Settings_Activity.themeSettings.getDeviceId(), Settings_Activity.themeSettings.getAdsFreeDeviceId())){
@@ -199,20 +200,20 @@ public class ZakatCalActivity extends AppCompatActivity implements NavigationVie
                 } else {
                     startActivity(new Intent(this,RemoveAdsActivity.class));
                 }
-                return true;
+                break;
             case R.id.nav_policy:
                 startActivity(new Intent(this,PrivacyPolicyActivity.class));
-                return true;
+                break;
             case R.id.nav_talim:
                 Intent browserIntent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=Z8gW8qjPQdA"));
                 startActivity(browserIntent2);
-                return true;
+                break;
             case R.id.nav_disco_feedback:
                 startActivity(new Intent(this,FeedbackActivity.class));
-                return true;
+                break;
             case R.id.nav_exit:
                 finishAffinity();
-                return true;
+                break;
             case R.id.nav_email:
                 Intent intent = new Intent(Intent.ACTION_SENDTO);
                 intent.setType("text/plain");
@@ -221,15 +222,13 @@ public class ZakatCalActivity extends AppCompatActivity implements NavigationVie
                 intent.putExtra(Intent.EXTRA_SUBJECT, "\u09b8\u09b9\u09c0\u09b9\u09cd (SAHIH)");
                 intent.putExtra(Intent.EXTRA_TEXT, "");
                 startActivity(Intent.createChooser(intent, "\u09af\u09c7 \u0995\u09cb\u09a8 \u098f\u0995\u099f\u09bf \u09ae\u09be\u09a7\u09cd\u09af\u09ae \u09a8\u09bf\u09b0\u09cd\u09ac\u09be\u099a\u09a8 \u0995\u09b0\u09c1\u09a8\u0983"));
-                return true;
+                break;
             case R.id.nav_settings:
                 startActivity(new Intent(this,Settings_Activity.class));
-                return true;
-            default:
-                // Unhandled items close the drawer and still report the item as handled.
-                drawer.closeDrawer(GravityCompat.START);
-                return true;
+                break;
         }
+        drawer.closeDrawer(GravityCompat.START);
+        return true;
     }
 
     public void loadInterstitialAd() {
@@ -364,8 +363,8 @@ public class ZakatCalActivity extends AppCompatActivity implements NavigationVie
         noticeTitleText = findViewById(R.id.textview22);
         nisabInput = findViewById(R.id.etNisab);
 
-        noticeTitleText.setText(GregorianDateFormatter.convertDigits(Settings_Activity.themeSettings.getNoticeText()));
-        nisabInput.setText(GregorianDateFormatter.convertDigits(Settings_Activity.themeSettings.getNisabAmount()));
+        noticeTitleText.setText(GregorianDateFormatter.convertDigits(String.valueOf(Html.fromHtml(Settings_Activity.themeSettings.getNoticeText()))));
+        nisabInput.setText(GregorianDateFormatter.convertDigits(String.valueOf(Html.fromHtml(Settings_Activity.themeSettings.getNisabAmount()))));
 
         goldInput = findViewById(R.id.etGold);
         silverInput = findViewById(R.id.etSilver);
@@ -570,4 +569,9 @@ public class ZakatCalActivity extends AppCompatActivity implements NavigationVie
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        bannerAdView.destroy();
+    }
 }

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -122,7 +123,10 @@ public class NiyotTest {
                 .putExtra("meaning", "অর্থ ১")
                 .putExtra("details", "বিবরণ ১")
                 .putExtra("audio", R.raw.chime);
-        HarofNamesDetailsActivity names = Robolectric.buildActivity(HarofNamesDetailsActivity.class, open).setup().get();
+        ActivityController<HarofNamesDetailsActivity> screen = Robolectric.buildActivity(HarofNamesDetailsActivity.class, open).setup();
+        HarofNamesDetailsActivity names = screen.get();
+        ShadowMediaPlayer player = shadowOf(names.mediaPlayer);
+        player.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
         assertEquals("নাম ১", ((TextView) names.findViewById(R.id.bangla_name_tv)).getText().toString());
         assertTrue(((TextView) names.findViewById(R.id.arabic_name_tv)).getCompoundDrawables()[1] != null);
         Button play = names.findViewById(R.id.playButton);
@@ -130,5 +134,14 @@ public class NiyotTest {
         assertEquals(R.drawable.play, shadowOf(play.getBackground()).getCreatedFromResId());
         play.performClick();
         assertEquals(R.drawable.pause, shadowOf(play.getBackground()).getCreatedFromResId());
+
+        // Leaving the screen while it plays pauses it; back on the screen, play starts it again.
+        play.performClick();
+        screen.pause().stop().resume();
+        assertEquals(R.drawable.pause, shadowOf(play.getBackground()).getCreatedFromResId());
+        play.performClick();
+        assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, player.getState());
     }
 }

@@ -63,6 +63,15 @@ public class ShellTest {
     }
 
     @Test
+    public void aStoreLinkWithNoStoreAppSaysSoInsteadOfCrashing() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        AboutAppActivity about = Robolectric.buildActivity(AboutAppActivity.class).setup().get();
+        selectDrawerItem(about, R.id.ratingLayout);
+        assertEquals("প্লে স্টোর খোলার মতো কোনো অ্যাপ নেই", ShadowToast.getTextOfLatestToast());
+        assertFalse(about.isFinishing());
+    }
+
+    @Test
     public void darkModeFromSettingsThemesTheNextScreen() {
         assertEquals((long) R.style.AllTextBlackPro,
                 (long) shadowOf(Robolectric.buildActivity(AboutAppActivity.class).setup().get()).callGetThemeResId());

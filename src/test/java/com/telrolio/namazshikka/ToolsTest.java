@@ -18,12 +18,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest {
@@ -98,6 +100,27 @@ public class ToolsTest {
         // A finished round starts again at 0 after a restart.
         TasbeehActivity third = Robolectric.buildActivity(TasbeehActivity.class).setup().get();
         assertEquals("০", counter(third));
+
+        // In the open count, 7 is a count in progress and resumes.
+        ((RadioButton) third.findViewById(R.id.radioCountOnly)).setChecked(true);
+        for (int i = 0; i < 7; i++) {
+            third.findViewById(R.id.countLayout).performClick();
+        }
+        assertEquals("৭", counter(Robolectric.buildActivity(TasbeehActivity.class).setup().get()));
+    }
+
+    @Test
+    public void aChimeReleasesItsPlayerWhenItEnds() {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        TasbeehActivity tasbeeh = Robolectric.buildActivity(TasbeehActivity.class).setup().get();
+        ((RadioButton) tasbeeh.findViewById(R.id.radioSeven)).setChecked(true);
+        for (int i = 0; i < 7; i++) {
+            tasbeeh.findViewById(R.id.countLayout).performClick();
+        }
+        assertEquals(1, players.size());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
     }
 
     private static void enter(ZakatCalActivity zakat, int field, String value) {
