@@ -95,6 +95,10 @@ public class AudioQuranService extends Service {
         // files saved there can play; a missing extra becomes the literal name "null" and
         // setDataSource or prepare then fails inside the try below.
         File filePath = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),String.valueOf(uri));
+        // A sura that is still playing from an earlier start gives way to the new one.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(String.valueOf(filePath));
@@ -112,6 +116,9 @@ public class AudioQuranService extends Service {
             });
         } catch (IllegalArgumentException | NullPointerException | SecurityException | IllegalStateException | IOException e) {
             e.printStackTrace();
+            // Nothing can play, so no notification is shown and the service ends.
+            stopSelf();
+            return START_NOT_STICKY;
         }
 
 

@@ -276,13 +276,18 @@ public class NiyotActivity extends AppCompatActivity implements
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                // Filtering runs only when the query is submitted; changes while typing are not
-                // handled.
+                // Filtering runs when the query is submitted or cleared; other changes while typing
+                // are not handled.
                 adapter.getFilter().filter(query);
                 return true;
             }
             @Override
             public boolean onQueryTextChange(String newText) {
+                // A search box that is cleared or closed submits nothing, so the empty query is
+                // applied here and the whole list comes back.
+                if (newText.isEmpty()) {
+                    onQueryTextSubmit(newText);
+                }
                 return false;
             }
         });

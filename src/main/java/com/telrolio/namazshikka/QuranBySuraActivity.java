@@ -52,7 +52,7 @@ import com.telrolio.namazshikka.utils.StoreLink;
 public class QuranBySuraActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     private AdView adView;
     private FrameLayout adContainer;
-    static RecyclerView quranRecycler;
+    RecyclerView quranRecycler;
     private List suraList;
     private QuranBySuraAdapter adapter;
     private LinearLayoutManager layoutManager;
@@ -122,8 +122,6 @@ public class QuranBySuraActivity extends AppCompatActivity implements Navigation
 
         favoriteDao = QuranBySuraFavoriteDatabase.getInstance(QuranBySuraActivity.this).getQuranBySuraDao();
 
-        // quranRecycler is a static field, so it keeps pointing at the view from the most recently
-        // created instance of this activity.
         quranRecycler = findViewById(R.id.quranSuraRecycler);
         suraList = new ArrayList();
         adapter = new QuranBySuraAdapter(QuranBySuraActivity.this, suraList, favoriteDao);
@@ -2054,8 +2052,12 @@ public class QuranBySuraActivity extends AppCompatActivity implements Navigation
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                // Returning false here means typing alone never filters the list; filtering
-                // happens only when the query is submitted.
+                // Typing alone never filters the list; filtering happens when the query is
+                // submitted. A search box that is cleared or closed submits nothing, so the empty query is
+                // applied here and the whole list comes back.
+                if (newText.isEmpty()) {
+                    onQueryTextSubmit(newText);
+                }
                 return false;
             }
 

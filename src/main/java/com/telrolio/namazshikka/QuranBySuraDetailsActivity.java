@@ -231,10 +231,10 @@ public class QuranBySuraDetailsActivity extends AppCompatActivity implements Nav
 
     /**
      * Stops audio only if it is playing, then closes the screen; used by the back handler so the
-     * track does not keep sounding after leaving.
+     * track does not keep sounding after leaving. onDestroy releases the player.
      */
     public void stopAndFinish() {
-        if (mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
         }
         finish();
@@ -296,7 +296,7 @@ public class QuranBySuraDetailsActivity extends AppCompatActivity implements Nav
                 // the bare file name first, then the same name with a "sura-" prefix; the one
                 // checked first here must match the one loaded into the player in onCreate.
                 if (downloadFile.exists()) {
-                    if (mediaPlayer.isPlaying()) {
+                    if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                         if (mediaPlayer == null) {
                             return;
                         }
@@ -316,7 +316,7 @@ public class QuranBySuraDetailsActivity extends AppCompatActivity implements Nav
                         });
                     }
                 } else if (prefixedFile.exists()) {
-                    if (mediaPlayer.isPlaying()) {
+                    if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                         if (mediaPlayer == null) {
                             return;
                         }
@@ -389,7 +389,7 @@ public class QuranBySuraDetailsActivity extends AppCompatActivity implements Nav
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Only user drags seek the player; updates coming from progressHandler set
                 // fromUser to false and so do not seek again.
-                if (fromUser) {
+                if (fromUser && mediaPlayer != null) {
                     mediaPlayer.seekTo(progress);
                     progressSeekBar.setProgress(progress);
                 }
@@ -414,7 +414,9 @@ public class QuranBySuraDetailsActivity extends AppCompatActivity implements Nav
                             msg.what = mediaPlayer.getCurrentPosition();
                             progressHandler.sendMessage(msg);
                             Thread.sleep(1000);
-                        } catch (InterruptedException ignored) {
+                        } catch (InterruptedException | IllegalStateException | NullPointerException ignored) {
+                            // onDestroy may release and clear the player between the check and
+                            // the read; the loop then ends on the next check.
 
                         }
                     }
@@ -429,6 +431,17 @@ public class QuranBySuraDetailsActivity extends AppCompatActivity implements Nav
             }
         };
         getOnBackPressedDispatcher().addCallback(this, callback);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releasing stops any playback, also when the screen closes without back (exit, rotation);
+        // clearing the field ends the seek bar thread.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     @Override

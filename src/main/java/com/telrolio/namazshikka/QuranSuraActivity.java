@@ -342,7 +342,7 @@ public class QuranSuraActivity extends AppCompatActivity implements NavigationVi
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                // Filtering runs only when the query is submitted, not while the user types.
+                // Filtering runs when the query is submitted or cleared, not while the user types.
                 adapter.getFilter().filter(query);
                 // The adapter's filtering flag is cleared for an empty submitted query and set for
                 // any other query.
@@ -352,8 +352,11 @@ public class QuranSuraActivity extends AppCompatActivity implements NavigationVi
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                // Returning false leaves text changes to the SearchView's default handling, so the
-                // list is not re-filtered on each keystroke.
+                // The list is not re-filtered on each keystroke. A search box that is cleared or closed submits nothing, so the empty query is
+                // applied here and the whole list comes back.
+                if (newText.isEmpty()) {
+                    onQueryTextSubmit(newText);
+                }
                 return false;
             }
         });

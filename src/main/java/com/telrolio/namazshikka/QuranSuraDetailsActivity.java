@@ -235,10 +235,11 @@ public class QuranSuraDetailsActivity extends AppCompatActivity implements Navig
     }
 
     /**
-     * Only stops when playing; a paused player is left as-is before finish.
+     * Only stops when playing; a paused player is left as-is before finish, and onDestroy releases
+     * it.
      */
     public void stopPlaybackAndFinish() {
-        if (mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
         }
         finish();
@@ -291,7 +292,7 @@ public class QuranSuraDetailsActivity extends AppCompatActivity implements Navig
                 // Both branches toggle the same player; the file checks only decide whether the
                 // download hint is shown.
                 if (MyDownloadFile.exists()) {
-                    if (mediaPlayer.isPlaying()) {
+                    if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                         if (mediaPlayer == null) {
                             return;
                         }
@@ -316,7 +317,7 @@ public class QuranSuraDetailsActivity extends AppCompatActivity implements Navig
                     if (!suraAudioFile.exists()) {
                         Toast.makeText(getApplicationContext(), "অডিও কোরআন থেকে যে কোন একটি ফাইল ডাউনলোড করে নিন", Toast.LENGTH_LONG).show();
                     } else {
-                        if (mediaPlayer.isPlaying()) {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             if (mediaPlayer == null) {
                                 return;
                             }
@@ -380,7 +381,7 @@ public class QuranSuraDetailsActivity extends AppCompatActivity implements Navig
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                if (fromUser) {
+                if (fromUser && mediaPlayer != null) {
                     // Only user drags seek the player; updates from progressHandler arrive with
                     // fromUser false, so they do not loop back into seekTo.
                     mediaPlayer.seekTo(progress);
@@ -403,8 +404,8 @@ public class QuranSuraDetailsActivity extends AppCompatActivity implements Navig
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // The loop runs for as long as the field is non-null, and nothing shown sets it to
-                // null, so the thread keeps polling after the activity finishes.
+                // The loop runs for as long as the field is non-null; onDestroy sets it to null, so
+                // the thread stops polling once the activity is gone.
                 while (mediaPlayer != null) {
                     try {
                         Message message = new Message();
@@ -413,7 +414,9 @@ public class QuranSuraDetailsActivity extends AppCompatActivity implements Navig
                         message.what = mediaPlayer.getCurrentPosition();
                         progressHandler.sendMessage(message);
                         Thread.sleep(1000);
-                    } catch (InterruptedException e) {
+                    } catch (InterruptedException | IllegalStateException | NullPointerException e) {
+                        // onDestroy may release and clear the player between the check and the
+                        // read; the loop then ends on the next check.
                     }
                 }
             }
@@ -461,7 +464,7 @@ public class QuranSuraDetailsActivity extends AppCompatActivity implements Navig
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                // Filtering runs only on submit; typing alone returns false and leaves the list
+                // Filtering runs on submit or when the box is cleared; typing alone leaves the list
                 // unchanged.
                 ayahAdapter.getFilter().filter(query);
                 return true;
@@ -469,6 +472,11 @@ public class QuranSuraDetailsActivity extends AppCompatActivity implements Navig
 
             @Override
             public boolean onQueryTextChange(String newText) {
+                // A search box that is cleared or closed submits nothing, so the empty query is
+                // applied here and the whole list comes back.
+                if (newText.isEmpty()) {
+                    onQueryTextSubmit(newText);
+                }
                 return false;
             }
         });
@@ -478,6 +486,12 @@ public class QuranSuraDetailsActivity extends AppCompatActivity implements Navig
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Releasing stops any playback, also when the screen closes without back (exit, rotation);
+        // clearing the field ends the polling thread.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         SharedPreferences preferences = getApplicationContext().getSharedPreferences("qurannamajsura", MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         // Written in onDestroy with apply(), so the store is asynchronous; if the process is

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Environment;
 import android.view.View;
 import android.widget.Button;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -50,7 +52,13 @@ public class AudioQuranTest {
         NiyotTest.row(list, 0).performClick();
         Intent start = shadowOf(audio).getNextStartedService();
         assertEquals("001-al-fatihah.mp3", start.getStringExtra("fileName"));
-        AudioQuranService service = Robolectric.buildService(AudioQuranService.class, start).create().startCommand(0, 1).get();
+        ServiceController<AudioQuranService> running = Robolectric.buildService(AudioQuranService.class, start).create().startCommand(0, 1);
+        AudioQuranService service = running.get();
+        MediaPlayer first = service.mediaPlayer;
+        assertTrue(first.isPlaying());
+        // A second start gives the new sura the only player.
+        running.startCommand(0, 2);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertTrue(service.mediaPlayer.isPlaying());
         Notification notification = shadowOf(service).getLastForegroundNotification();
         notification.actions[1].actionIntent.send();

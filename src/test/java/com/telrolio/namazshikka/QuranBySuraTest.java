@@ -1,13 +1,17 @@
 package com.telrolio.namazshikka;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.Button;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -21,10 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -76,6 +82,34 @@ public class QuranBySuraTest {
         assertEquals(R.drawable.pause_btn, shadowOf(play.getBackground()).getCreatedFromResId());
         play.performClick();
         assertEquals(R.drawable.play_icon, shadowOf(play.getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aSuraWhosePlayerCannotBeMadeStillPlaysSeeksAndCloses_andAPlayerGoesWithItsScreen() throws Exception {
+        File downloads = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        File unplayable = new File(downloads, "sura-003-al-imran.mp3");
+        try (FileOutputStream out = new FileOutputStream(unplayable)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        DataSource bad = DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.fromFile(unplayable));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> source.equals(bad) ? null : new ShadowMediaPlayer.MediaInfo(1000, 0));
+        QuranBySuraActivity quran = Robolectric.buildActivity(QuranBySuraActivity.class).setup().get();
+        QuranBySuraDetailsActivity broken = openSura(quran, 2);
+        assertNull(broken.mediaPlayer);
+        broken.findViewById(R.id.playButton).performClick();
+        SeekBar bar = broken.findViewById(R.id.progressSeekBar);
+        shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 0, true);
+        broken.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(broken.isFinishing());
+
+        NiyotTest.row(quran.findViewById(R.id.quranSuraRecycler), 0).performClick();
+        ActivityController<QuranBySuraDetailsActivity> screen = Robolectric.buildActivity(QuranBySuraDetailsActivity.class, shadowOf(quran).getNextStartedActivity()).setup();
+        MediaPlayer player = screen.get().mediaPlayer;
+        player.start();
+        screen.get().onNavigationItemSelected(new RoboMenuItem(R.id.nav_exit));
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        assertNull(screen.get().mediaPlayer);
     }
 
     @Test

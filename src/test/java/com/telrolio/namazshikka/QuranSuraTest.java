@@ -1,5 +1,8 @@
 package com.telrolio.namazshikka;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,8 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -21,11 +28,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +72,18 @@ public class QuranSuraTest {
     @Test
     public void theShortSurasOpenTheirVersesAndSearchNarrowsThem() {
         QuranSuraActivity suras = Home.open(QuranSuraActivity.class);
-        assertEquals(23, NiyotTest.laidOut(suras.findViewById(R.id.quran_recycler_view)).getAdapter().getItemCount());
+        RecyclerView list = suras.findViewById(R.id.quran_recycler_view);
+        assertEquals(23, NiyotTest.laidOut(list).getAdapter().getItemCount());
+        suras.invalidateOptionsMenu();
+        ShadowLooper.idleMainLooper();
+        SearchView find = (SearchView) ((Toolbar) suras.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search).getActionView();
+        find.setQuery("আল ফাতিহা", true);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, NiyotTest.laidOut(list).getAdapter().getItemCount());
+        find.setQuery("", false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(23, NiyotTest.laidOut(list).getAdapter().getItemCount());
+
         Intent open = tapSura(suras, 22);
         assertEquals("ar_114.json", open.getStringExtra("SURAARABIC"));
         QuranSuraDetailsActivity sura = Robolectric.buildActivity(QuranSuraDetailsActivity.class, open).setup().get();
@@ -95,6 +115,31 @@ public class QuranSuraTest {
         again.onOptionsItemSelected(new RoboMenuItem(R.id.action_last_read_sura));
         shortWindow(again);
         assertEquals(1, ((LinearLayoutManager) reopened.getLayoutManager()).findFirstVisibleItemPosition());
+    }
+
+    @Test
+    public void aRecreatedScreenLeavesOnePlayer_andOneThatCannotBeMadeStillSeeksAndCloses() throws Exception {
+        QuranSuraActivity suras = Robolectric.buildActivity(QuranSuraActivity.class).setup().get();
+        ActivityController<QuranSuraDetailsActivity> screen = Robolectric.buildActivity(QuranSuraDetailsActivity.class, tapSura(suras, 0)).setup();
+        MediaPlayer first = screen.get().mediaPlayer;
+        first.start();
+        screen.recreate();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+
+        File downloads = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        File unplayable = new File(downloads, "sura-093-ad-duha.mp3");
+        try (FileOutputStream out = new FileOutputStream(unplayable)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        DataSource bad = DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.fromFile(unplayable));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> source.equals(bad) ? null : new ShadowMediaPlayer.MediaInfo(1000, 0));
+        QuranSuraDetailsActivity broken = Robolectric.buildActivity(QuranSuraDetailsActivity.class, tapSura(suras, 1)).setup().get();
+        assertEquals(null, broken.mediaPlayer);
+        broken.findViewById(R.id.playBtn).performClick();
+        SeekBar bar = broken.findViewById(R.id.seekbarLabel);
+        shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 0, true);
+        broken.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(broken.isFinishing());
     }
 
     @Test
