@@ -11,6 +11,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -18,15 +19,25 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrolio.namazshikka.activities.Settings_Activity;
+import com.telrolio.namazshikka.adapters.AllahNamesAdapter;
+import com.telrolio.namazshikka.adapters.ArabicHarofAdapter;
+import com.telrolio.namazshikka.models.AllahNamesModel;
+import com.telrolio.namazshikka.models.ArabicHarofModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class NiyotTest {
@@ -112,6 +123,29 @@ public class NiyotTest {
         NiyotDetailsActivity details = Robolectric.buildActivity(NiyotDetailsActivity.class, open).setup().get();
         float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 30, details.getResources().getDisplayMetrics());
         assertEquals(px, ((TextView) details.findViewById(R.id.detailsText)).getTextSize(), 0.01);
+    }
+
+    /** Taps a row's sound twice, the second time after the first has finished playing. */
+    private static <H extends RecyclerView.ViewHolder> void finishedSoundIsReleasedOnTheNextTap(RecyclerView.Adapter<H> adapter, int playView) {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        H holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        holder.itemView.findViewById(playView).performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        holder.itemView.findViewById(playView).performClick();
+        assertEquals(2, players.size());
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+    }
+
+    @Test
+    public void aFinishedNameOrLetterSoundIsReleasedOnTheNextTap() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Context context = RuntimeEnvironment.getApplication();
+        finishedSoundIsReleasedOnTheNextTap(new AllahNamesAdapter(context, new ArrayList<>(Collections.singletonList(
+                new AllahNamesModel("১", "নাম ১", "অর্থ ১", "বিবরণ ১", R.drawable.ic_holy_quran, R.raw.chime)))), R.id.imgPlayPause);
+        finishedSoundIsReleasedOnTheNextTap(new ArabicHarofAdapter(context, new ArrayList<>(Collections.singletonList(
+                new ArabicHarofModel("ا", "আলিফ", "আলিফ", 0xff000000, R.raw.chime)))), R.id.playAudio);
     }
 
     @Test

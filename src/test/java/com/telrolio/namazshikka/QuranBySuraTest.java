@@ -84,15 +84,20 @@ public class QuranBySuraTest {
         assertEquals(R.drawable.play_icon, shadowOf(play.getBackground()).getCreatedFromResId());
     }
 
-    @Test
-    public void aSuraWhosePlayerCannotBeMadeStillPlaysSeeksAndCloses_andAPlayerGoesWithItsScreen() throws Exception {
+    /** Downloads a recitation file that no player can prepare. */
+    static void downloadUnplayable(String name) throws Exception {
         File downloads = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-        File unplayable = new File(downloads, "sura-003-al-imran.mp3");
+        File unplayable = new File(downloads, name);
         try (FileOutputStream out = new FileOutputStream(unplayable)) {
             out.write(new byte[]{1, 2, 3});
         }
         DataSource bad = DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.fromFile(unplayable));
         ShadowMediaPlayer.setMediaInfoProvider(source -> source.equals(bad) ? null : new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    @Test
+    public void aSuraWhosePlayerCannotBeMadeStillPlaysSeeksAndCloses_andAPlayerGoesWithItsScreen() throws Exception {
+        downloadUnplayable("sura-003-al-imran.mp3");
         QuranBySuraActivity quran = Robolectric.buildActivity(QuranBySuraActivity.class).setup().get();
         QuranBySuraDetailsActivity broken = openSura(quran, 2);
         assertNull(broken.mediaPlayer);

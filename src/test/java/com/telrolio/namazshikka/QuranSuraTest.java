@@ -1,8 +1,5 @@
 package com.telrolio.namazshikka;
 
-import java.io.File;
-import java.io.FileOutputStream;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.net.Uri;
-import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.SeekBar;
@@ -28,13 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -126,13 +119,7 @@ public class QuranSuraTest {
         screen.recreate();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 
-        File downloads = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-        File unplayable = new File(downloads, "sura-093-ad-duha.mp3");
-        try (FileOutputStream out = new FileOutputStream(unplayable)) {
-            out.write(new byte[]{1, 2, 3});
-        }
-        DataSource bad = DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.fromFile(unplayable));
-        ShadowMediaPlayer.setMediaInfoProvider(source -> source.equals(bad) ? null : new ShadowMediaPlayer.MediaInfo(1000, 0));
+        QuranBySuraTest.downloadUnplayable("sura-093-ad-duha.mp3");
         QuranSuraDetailsActivity broken = Robolectric.buildActivity(QuranSuraDetailsActivity.class, tapSura(suras, 1)).setup().get();
         assertEquals(null, broken.mediaPlayer);
         broken.findViewById(R.id.playBtn).performClick();

@@ -68,7 +68,8 @@ public class AllahNamesAdapter extends RecyclerView.Adapter<AllahNamesAdapter.Al
             @Override
             public void onClick(View view) {
                 // Only one name is played at a time across all items
-                if(mediaPlayer!=null && mediaPlayer.isPlaying()){
+                // A player that has finished is released as well as one that still plays.
+                if(mediaPlayer!=null){
                     mediaPlayer.stop();
                     mediaPlayer.reset();
                     mediaPlayer.release();
@@ -155,6 +156,10 @@ public class AllahNamesAdapter extends RecyclerView.Adapter<AllahNamesAdapter.Al
                 @Override
                 public void onClick(View v) {
                     int position = getAdapterPosition();
+                    // A row tapped before the next layout pass after a list change has no position yet.
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
 
                     // Looks up the item in the currently shown list, so the position matches what
                     // the user tapped after filtering.

@@ -61,7 +61,8 @@ public class ArabicHarofAdapter extends RecyclerView.Adapter<ArabicHarofAdapter.
             @Override
             public void onClick(View view) {
                 // Only one letter is played at a time across all items
-                if(mediaPlayer!=null && mediaPlayer.isPlaying()){
+                // A player that has finished is released as well as one that still plays.
+                if(mediaPlayer!=null){
                     mediaPlayer.stop();
                     mediaPlayer.reset();
                     mediaPlayer.release();

@@ -114,6 +114,10 @@ public class DuaNamesAdapter extends RecyclerView.Adapter<DuaNamesAdapter.DuaNam
                 @Override
                 public void onClick(View v) {
                     int postion = getAdapterPosition();
+                    // A row tapped before the next layout pass after a list change has no position yet.
+                    if (postion == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // Reads the shown list, so the tapped position maps to the filtered item.
                     DuaNamesModel item = duaNamesItemList.get(postion);
                     Intent intent = new Intent(context, DuaNamesDetailsActivity.class);

@@ -70,6 +70,10 @@ public class FazilotpurnoAyatAdapter extends RecyclerView.Adapter<FazilotpurnoAy
                 @Override
                 public void onClick(View v) {
                     int postion = getAdapterPosition();
+                    // A row tapped before the next layout pass after a list change has no position yet.
+                    if (postion == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // The item is looked up at tap time from the adapter position, not captured at
                     // bind.
                     FazilotpurnoAyatModel item = fazilotpurnoAyatItemList.get(postion);

@@ -100,6 +100,10 @@ public class FazilotpurnoSuraAdapter extends RecyclerView.Adapter<FazilotpurnoSu
                     // The position is read at click time rather than captured at bind time, so it
                     // follows the row after items move.
                     int position = getAdapterPosition();
+                    // A row tapped before the next layout pass after a list change has no position yet.
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
 
                     FazilotpurnoSuraModel fazilotpurnoSuraModel = fazilotpurnoSuraItemList.get(position);
 

@@ -139,6 +139,10 @@ public class HadithNamesAdapter extends RecyclerView.Adapter<HadithNamesAdapter.
 
                     // Read at click time so the row maps to the current, possibly filtered, list.
                     int position = getAdapterPosition();
+                    // A row tapped before the next layout pass after a list change has no position yet.
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
 
                     HadithNamesModel hadithNamesModel = hadithNamesItemList.get(position);
 

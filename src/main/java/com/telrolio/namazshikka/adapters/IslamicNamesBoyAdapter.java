@@ -37,7 +37,7 @@ public class IslamicNamesBoyAdapter extends RecyclerView.Adapter<IslamicNamesBoy
     Context context;
 
     /**
-     * One engine field is shared by all rows. Each tap on play replaces it with a new engine.
+     * One engine field is shared by all rows. The first tap on play builds it and later taps reuse it.
      */
     private TextToSpeech convertToSpeech;
     private boolean isTTSready;
@@ -75,8 +75,9 @@ public class IslamicNamesBoyAdapter extends RecyclerView.Adapter<IslamicNamesBoy
             public void onClick(View v) {
 
 
-                // Speaks only if an earlier engine has reported successful init. The engine built
-                // further down in this same tap finishes init later, on its own callback.
+                // Speaks once the engine has reported successful init. The engine is built on the
+                // first tap, finishes init later on its own callback and then speaks that tap's
+                // name; later taps reuse it.
                 if (isTTSready) {
                     String name = islamicNamesBoyModel.getName();
 
@@ -90,6 +91,9 @@ public class IslamicNamesBoyAdapter extends RecyclerView.Adapter<IslamicNamesBoy
 
                 }
 
+                if (convertToSpeech != null) {
+                    return;
+                }
                 // The application context is used so the engine does not hold on to an activity.
                 convertToSpeech = new TextToSpeech(context.getApplicationContext(), new TextToSpeech.OnInitListener() {
                     @Override
@@ -99,7 +103,7 @@ public class IslamicNamesBoyAdapter extends RecyclerView.Adapter<IslamicNamesBoy
                         // allowed when the language setup fails.
                         if (status == TextToSpeech.SUCCESS) {
                             isTTSready = true;
-                            int result = convertToSpeech.setLanguage(new Locale("bn_BD"));
+                            int result = convertToSpeech.setLanguage(new Locale("bn", "BD"));
 
                             //If your device doesn't support language you set above
                             if (result == TextToSpeech.LANG_MISSING_DATA
@@ -111,6 +115,7 @@ public class IslamicNamesBoyAdapter extends RecyclerView.Adapter<IslamicNamesBoy
                                 Toast.makeText(context.getApplicationContext(), "\u0985\u09a1\u09bf\u0993 \u09b6\u09c1\u09a8\u09a4\u09c7 \u09ae\u09cb\u09ac\u09be\u0987\u09b2\u09c7\u09b0 \u09b8\u09c7\u099f\u09bf\u0982\u09b8 \u098f\u09b0 \u09b2\u09cd\u09af\u09be\u0982\u0997\u09c1\u09df\u09c7\u099c\u09c7 \u098f\u09a8\u09cd\u09a1 \u0987\u09a8\u09aa\u09c1\u099f \u0985\u09aa\u09b6\u09a8 \u09a5\u09c7\u0995\u09c7 \u0997\u09c1\u0997\u09b2 \u099f\u09c7\u0995\u09cd\u09b8\u099f-\u099f\u09c1-\u09b8\u09cd\u09aa\u09bf\u0995 \u0987\u099e\u09cd\u099c\u09bf\u09a8 \u09b8\u09bf\u09b2\u09c7\u0995\u09cd\u099f \u0995\u09b0\u09c1\u09a8", Toast.LENGTH_LONG).show();
 
                             }
+                            convertToSpeech.speak(islamicNamesBoyModel.getName(), TextToSpeech.QUEUE_FLUSH, null, null);
                         }
 
                     }

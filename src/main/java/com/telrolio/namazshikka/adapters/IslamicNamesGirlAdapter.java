@@ -37,8 +37,8 @@ public class IslamicNamesGirlAdapter extends RecyclerView.Adapter<IslamicNamesGi
     Context context;
 
     /**
-     * Shared engine, replaced on every play tap. The ready flag stays true once any engine has
-     * reported successful init.
+     * Shared engine, built on the first play tap and reused by later ones. The ready flag stays true
+     * once it has reported successful init.
      */
     private TextToSpeech convertToSpeech;
     private boolean isTTSready;
@@ -75,8 +75,9 @@ public class IslamicNamesGirlAdapter extends RecyclerView.Adapter<IslamicNamesGi
             public void onClick(View v) {
 
 
-                // Uses the engine from an earlier tap. The one created below is not ready until
-                // its onInit runs.
+                // Speaks once the engine has reported successful init. The engine is built on the
+                // first tap, finishes init later on its own callback and then speaks that tap's
+                // name; later taps reuse it.
                 if (isTTSready) {
                     String name = islamicNamesGirlModel.getName();
 
@@ -89,6 +90,9 @@ public class IslamicNamesGirlAdapter extends RecyclerView.Adapter<IslamicNamesGi
 
                 }
 
+                if (convertToSpeech != null) {
+                    return;
+                }
                 // The application context avoids holding on to the activity that owns the list.
                 convertToSpeech = new TextToSpeech(context.getApplicationContext(), new TextToSpeech.OnInitListener() {
                     @Override
@@ -98,7 +102,7 @@ public class IslamicNamesGirlAdapter extends RecyclerView.Adapter<IslamicNamesGi
                             // Set before the language result is checked, so a failed language
                             // setup still allows speaking.
                             isTTSready = true;
-                            int result = convertToSpeech.setLanguage(new Locale("bn_BD"));
+                            int result = convertToSpeech.setLanguage(new Locale("bn", "BD"));
 
                             //If your device doesn't support language you set above
                             if (result == TextToSpeech.LANG_MISSING_DATA
@@ -110,6 +114,7 @@ public class IslamicNamesGirlAdapter extends RecyclerView.Adapter<IslamicNamesGi
                                 Toast.makeText(context.getApplicationContext(), "\u0985\u09a1\u09bf\u0993 \u09b6\u09c1\u09a8\u09a4\u09c7 \u09ae\u09cb\u09ac\u09be\u0987\u09b2\u09c7\u09b0 \u09b8\u09c7\u099f\u09bf\u0982\u09b8 \u098f\u09b0 \u09b2\u09cd\u09af\u09be\u0982\u0997\u09c1\u09df\u09c7\u099c\u09c7 \u098f\u09a8\u09cd\u09a1 \u0987\u09a8\u09aa\u09c1\u099f \u0985\u09aa\u09b6\u09a8 \u09a5\u09c7\u0995\u09c7 \u0997\u09c1\u0997\u09b2 \u099f\u09c7\u0995\u09cd\u09b8\u099f-\u099f\u09c1-\u09b8\u09cd\u09aa\u09bf\u0995 \u0987\u099e\u09cd\u099c\u09bf\u09a8 \u09b8\u09bf\u09b2\u09c7\u0995\u09cd\u099f \u0995\u09b0\u09c1\u09a8", Toast.LENGTH_LONG).show();
 
                             }
+                            convertToSpeech.speak(islamicNamesGirlModel.getName(), TextToSpeech.QUEUE_FLUSH, null, null);
                         }
 
                     }

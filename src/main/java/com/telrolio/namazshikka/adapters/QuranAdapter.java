@@ -62,6 +62,10 @@ public class QuranAdapter extends RecyclerView.Adapter<QuranAdapter.QuranViewHol
                     // The adapter position is read at click time, so the item comes from the
                     // currently filtered list, not the one shown when the holder was bound.
                     int position = getAdapterPosition();
+                    // A row tapped before the next layout pass after a list change has no position yet.
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     QuranModel currentItem = quranItemList.get(position);
 
                     // The details screen receives the item's text, audio and file name as extras,

@@ -11,19 +11,21 @@ import androidx.room.RoomDatabase;
  * Room database holding the saved boy name favourites, one shared instance per process.
  */
 public abstract class BoyNameFavoriteDatabase extends RoomDatabase {
-    private static BoyNameFavoriteDatabase instance;
+    private static volatile BoyNameFavoriteDatabase instance;
 
     public abstract BoyNameFavoriteDao favoriteDao();
 
     public static BoyNameFavoriteDatabase getInstance(Context context) {
-        // The check happens outside the lock and is not repeated inside it, so concurrent first
-        // calls can each create an instance.
+        // The check is repeated inside the lock, so concurrent first calls create one instance;
+        // the volatile field keeps the unlocked read safe.
         if (instance == null) {
             synchronized (BoyNameFavoriteDatabase.class) {
-                // Renaming this file would leave saved favourites behind in the old file.
-                instance = Room.databaseBuilder(context, BoyNameFavoriteDatabase.class, "DATABASE-BOY")
-                        .allowMainThreadQueries()
-                        .build();
+                if (instance == null) {
+                    // Renaming this file would leave saved favourites behind in the old file.
+                    instance = Room.databaseBuilder(context, BoyNameFavoriteDatabase.class, "DATABASE-BOY")
+                            .allowMainThreadQueries()
+                            .build();
+                }
             }
         }
         return instance;

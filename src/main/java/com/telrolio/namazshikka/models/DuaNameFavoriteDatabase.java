@@ -12,18 +12,21 @@ import androidx.room.RoomDatabase;
  */
 public abstract class DuaNameFavoriteDatabase extends RoomDatabase {
 
-    private static DuaNameFavoriteDatabase instance;
+    private static volatile DuaNameFavoriteDatabase instance;
 
     public abstract DuaNameFavoriteDao favoriteDao();
 
     public static DuaNameFavoriteDatabase getInstance(Context context) {
-        // Not re-checked under the lock, so racing first calls may each build a database.
+        // Re-checked under the lock, so racing first calls build one database; the volatile field
+        // keeps the unlocked read safe.
         if (instance == null) {
             synchronized (DuaNameFavoriteDatabase.class) {
-                // The file name keeps users' saved duas, so changing it loses access to them.
-                instance = Room.databaseBuilder(context, DuaNameFavoriteDatabase.class, "DATABASE-DUA")
-                        .allowMainThreadQueries()
-                        .build();
+                if (instance == null) {
+                    // The file name keeps users' saved duas, so changing it loses access to them.
+                    instance = Room.databaseBuilder(context, DuaNameFavoriteDatabase.class, "DATABASE-DUA")
+                            .allowMainThreadQueries()
+                            .build();
+                }
             }
         }
         return instance;

@@ -12,7 +12,7 @@ import room.RoomDatabase;
  */
 public abstract class QuranFavoriteDatabase extends RoomDatabase
 {
-    private static QuranFavoriteDatabase instance;
+    private static volatile QuranFavoriteDatabase instance;
     public abstract FavoriteDao getFavoriteDao();
 
     /**
@@ -25,9 +25,12 @@ public abstract class QuranFavoriteDatabase extends RoomDatabase
         {
             synchronized (QuranFavoriteDatabase.class)
             {
-                instance = Room.databaseBuilder(context, QuranFavoriteDatabase.class, "DATABASE-QURAN")
-                        .c()
-                        .d();
+                if (instance == null)
+                {
+                    instance = Room.databaseBuilder(context, QuranFavoriteDatabase.class, "DATABASE-QURAN")
+                            .c()
+                            .d();
+                }
             }
         }
         return instance;

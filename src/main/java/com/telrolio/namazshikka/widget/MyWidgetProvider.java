@@ -36,8 +36,11 @@ public class MyWidgetProvider extends AppWidgetProvider {
     }
 
     @Override
-    public void onDeleted(Context context, int[] appWidgetIds) {
-        // Only this flag is cleared here; the repeating alarm set in onEnabled stays scheduled.
+    public void onDisabled(Context context) {
+        // The last widget is gone: the flag is cleared and the repeating alarm set in onEnabled is
+        // cancelled.
         isEnabled=false;
+        AlarmManager am = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
+        am.cancel(PendingIntent.getBroadcast(context, 0, new Intent(context, MyWidgetProviderBroadcastReceiver.class), 0));
     }
 }

@@ -3,8 +3,11 @@ package com.telrolio.namazshikka.widget;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.Spinner;
@@ -22,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +74,16 @@ public class WidgetTest {
 
         Robolectric.setupService(MyWidgetProviderService2.class);
         assertEquals(AthanService.prayerTimes.getAsrFinalTime(), text(widgets.getViewFor(second), R.id.asrTime));
+    }
+
+    @Test
+    public void theMinuteAlarmRunsFromTheFirstWidgetToTheRemovalOfTheLast() {
+        Context context = RuntimeEnvironment.getApplication();
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        MyWidgetProvider provider = new MyWidgetProvider();
+        provider.onReceive(context, new Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED));
+        assertEquals(60 * 1000, alarms.peekNextScheduledAlarm().interval);
+        provider.onReceive(context, new Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED));
+        assertEquals(0, alarms.getScheduledAlarms().size());
     }
 }
