@@ -296,16 +296,13 @@ public class QuranBySuraDetailsActivity extends AppCompatActivity implements Nav
                 // the bare file name first, then the same name with a "sura-" prefix; the one
                 // checked first here must match the one loaded into the player in onCreate.
                 if (downloadFile.exists()) {
-                    if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                        if (mediaPlayer == null) {
-                            return;
-                        }
+                    if (mediaPlayer == null) {
+                        return;
+                    }
+                    if (mediaPlayer.isPlaying()) {
                         mediaPlayer.pause();
                         playButton.setBackgroundResource(R.drawable.play_icon);
                     } else {
-                        if (mediaPlayer == null) {
-                            return;
-                        }
                         mediaPlayer.start();
                         playButton.setBackgroundResource(R.drawable.pause_btn);
                         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -316,16 +313,13 @@ public class QuranBySuraDetailsActivity extends AppCompatActivity implements Nav
                         });
                     }
                 } else if (prefixedFile.exists()) {
-                    if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                        if (mediaPlayer == null) {
-                            return;
-                        }
+                    if (mediaPlayer == null) {
+                        return;
+                    }
+                    if (mediaPlayer.isPlaying()) {
                         mediaPlayer.pause();
                         playButton.setBackgroundResource(R.drawable.play_icon);
                     } else {
-                        if (mediaPlayer == null) {
-                            return;
-                        }
                         mediaPlayer.start();
                         playButton.setBackgroundResource(R.drawable.pause_btn);
                         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {

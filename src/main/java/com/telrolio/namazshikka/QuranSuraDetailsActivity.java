@@ -292,16 +292,13 @@ public class QuranSuraDetailsActivity extends AppCompatActivity implements Navig
                 // Both branches toggle the same player; the file checks only decide whether the
                 // download hint is shown.
                 if (MyDownloadFile.exists()) {
-                    if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                        if (mediaPlayer == null) {
-                            return;
-                        }
+                    if (mediaPlayer == null) {
+                        return;
+                    }
+                    if (mediaPlayer.isPlaying()) {
                         mediaPlayer.pause();
                         playButton.setBackgroundResource(R.drawable.ic_fa_play);
                     } else {
-                        if (mediaPlayer == null) {
-                            return;
-                        }
                         mediaPlayer.start();
                         playButton.setBackgroundResource(R.drawable.ic_fa_pause);
                         // The listener is set again on every start; it only resets the button icon
@@ -317,16 +314,13 @@ public class QuranSuraDetailsActivity extends AppCompatActivity implements Navig
                     if (!suraAudioFile.exists()) {
                         Toast.makeText(getApplicationContext(), "অডিও কোরআন থেকে যে কোন একটি ফাইল ডাউনলোড করে নিন", Toast.LENGTH_LONG).show();
                     } else {
-                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                            if (mediaPlayer == null) {
-                                return;
-                            }
+                        if (mediaPlayer == null) {
+                            return;
+                        }
+                        if (mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
                             playButton.setBackgroundResource(R.drawable.ic_fa_play);
                         } else {
-                            if (mediaPlayer == null) {
-                                return;
-                            }
                             mediaPlayer.start();
                             playButton.setBackgroundResource(R.drawable.ic_fa_pause);
                             mediaPlayer.setOnCompletionListener(new OnCompletionListener() {
