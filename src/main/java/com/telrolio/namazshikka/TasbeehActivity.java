@@ -186,15 +186,17 @@ public class TasbeehActivity extends AppCompatActivity implements NavigationView
         vibrateEnabled = prefs.getBoolean("isTureVibrator", true);
         vibrateFormat.setImageResource(vibrateEnabled ? R.drawable.ic_vibrate_on : R.drawable.ic_vibrate_off);
 
+        // The default is the 33 round. An unknown saved id checks no button, and taps then only
+        // save and show the number.
+        lastSelected = prefs.getInt("lastselectedRadioButton", R.id.radioThirtyThree);
         // The saved value is the last number shown. A fresh install reads 0.
         count = prefs.getInt("countTasbeeh", 0);
         // 7, 33 and 99 are the last values of the 7, 33 and 99 rounds, so a round finished before
         // a restart starts again at 0 on screen, and the next tap shows 1. In another mode the same
         // number is a count in progress and resumes below.
-        int savedRound = prefs.getInt("lastselectedRadioButton", R.id.radioThirtyThree);
-        if (count == 0 || (count == 7 && savedRound == R.id.radioSeven)
-                || (count == 33 && savedRound == R.id.radioThirtyThree)
-                || (count == 99 && savedRound == R.id.radioHundred)) {
+        if (count == 0 || (count == 7 && lastSelected == R.id.radioSeven)
+                || (count == 33 && lastSelected == R.id.radioThirtyThree)
+                || (count == 99 && lastSelected == R.id.radioHundred)) {
             String countString = "0";
             counterText.setText(GregorianDateFormatter.convertDigits(countString));
             count = 1;
@@ -204,9 +206,6 @@ public class TasbeehActivity extends AppCompatActivity implements NavigationView
             counterText.setText(GregorianDateFormatter.convertDigits(String.valueOf(count)));
             count++;
         }
-        // The default is the 33 round. An unknown saved id checks no button, and taps then only
-        // save and show the number.
-        lastSelected = prefs.getInt("lastselectedRadioButton", R.id.radioThirtyThree);
         // setChecked here runs before the listeners are attached, so restoring the choice does not
         // reset the restored count.
         if (lastSelected == R.id.radioSeven) {
