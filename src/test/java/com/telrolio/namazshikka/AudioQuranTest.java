@@ -14,7 +14,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -90,9 +89,7 @@ public class AudioQuranTest {
         NiyotTest.row(saved, 0).findViewById(R.id.removeBookmark).performClick();
         assertEquals(View.VISIBLE, favourites.findViewById(R.id.noFavoritesTextView).getVisibility());
 
-        audio.invalidateOptionsMenu();
-        ShadowLooper.idleMainLooper();
-        SearchView search = (SearchView) ((Toolbar) audio.findViewById(R.id.toolbar)).getMenu().findItem(R.id.search_view).getActionView();
+        SearchView search = NiyotTest.searchBox(audio, R.id.search_view);
         search.setQuery("আন নাস", false);
         ShadowLooper.idleMainLooper();
         assertEquals(1, NiyotTest.laidOut(list).getAdapter().getItemCount());

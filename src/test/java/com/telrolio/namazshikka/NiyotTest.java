@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -48,6 +49,13 @@ public class NiyotTest {
         return list;
     }
 
+    /** The search box of a screen's toolbar menu, once the menu has been built. */
+    static SearchView searchBox(Activity screen, int item) {
+        screen.invalidateOptionsMenu();
+        ShadowLooper.idleMainLooper();
+        return (SearchView) ((Toolbar) screen.findViewById(R.id.toolbar)).getMenu().findItem(item).getActionView();
+    }
+
     static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         return laidOut(list).getLayoutManager().findViewByPosition(position);
@@ -58,9 +66,7 @@ public class NiyotTest {
         NiyotActivity niyot = Home.open(NiyotActivity.class);
         RecyclerView list = niyot.findViewById(R.id.recyclerView);
         assertEquals(3, laidOut(list).getAdapter().getItemCount());
-        niyot.invalidateOptionsMenu();
-        ShadowLooper.idleMainLooper();
-        SearchView search = (SearchView) ((Toolbar) niyot.findViewById(R.id.toolbar)).getMenu().findItem(R.id.search).getActionView();
+        SearchView search = searchBox(niyot, R.id.search);
         search.setQuery("নিয়ত ২", true);
         ShadowLooper.idleMainLooper();
         assertEquals(1, laidOut(list).getAdapter().getItemCount());

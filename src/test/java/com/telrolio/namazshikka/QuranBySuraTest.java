@@ -15,7 +15,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,9 +53,7 @@ public class QuranBySuraTest {
         QuranBySuraActivity quran = Home.open(QuranBySuraActivity.class);
         RecyclerView list = quran.findViewById(R.id.quranSuraRecycler);
         assertEquals(114, NiyotTest.laidOut(list).getAdapter().getItemCount());
-        quran.invalidateOptionsMenu();
-        ShadowLooper.idleMainLooper();
-        SearchView search = (SearchView) ((Toolbar) quran.findViewById(R.id.toolbar)).getMenu().findItem(R.id.quran_search).getActionView();
+        SearchView search = NiyotTest.searchBox(quran, R.id.quran_search);
         search.setQuery("আন নাস", true);
         ShadowLooper.idleMainLooper();
         assertEquals(1, NiyotTest.laidOut(list).getAdapter().getItemCount());

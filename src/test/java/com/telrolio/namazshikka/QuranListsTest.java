@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -42,9 +41,7 @@ public class QuranListsTest {
         assertEquals(PrivacyPolicyActivity.class.getName(), ShellTest.nextStarted(quran));
         RecyclerView list = quran.findViewById(R.id.recyclerViewId);
         assertEquals(114, NiyotTest.laidOut(list).getAdapter().getItemCount());
-        quran.invalidateOptionsMenu();
-        ShadowLooper.idleMainLooper();
-        SearchView search = (SearchView) ((Toolbar) quran.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search).getActionView();
+        SearchView search = NiyotTest.searchBox(quran, R.id.action_search);
         search.setQuery("093-ad-duha", false);
         ShadowLooper.idleMainLooper();
         assertEquals(1, NiyotTest.laidOut(list).getAdapter().getItemCount());

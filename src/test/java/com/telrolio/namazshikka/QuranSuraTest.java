@@ -14,7 +14,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,9 +66,7 @@ public class QuranSuraTest {
         QuranSuraActivity suras = Home.open(QuranSuraActivity.class);
         RecyclerView list = suras.findViewById(R.id.quran_recycler_view);
         assertEquals(23, NiyotTest.laidOut(list).getAdapter().getItemCount());
-        suras.invalidateOptionsMenu();
-        ShadowLooper.idleMainLooper();
-        SearchView find = (SearchView) ((Toolbar) suras.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search).getActionView();
+        SearchView find = NiyotTest.searchBox(suras, R.id.action_search);
         find.setQuery("আল ফাতিহা", true);
         ShadowLooper.idleMainLooper();
         assertEquals(1, NiyotTest.laidOut(list).getAdapter().getItemCount());
@@ -84,9 +81,7 @@ public class QuranSuraTest {
         assertEquals(2, NiyotTest.laidOut(verses).getAdapter().getItemCount());
         assertEquals("২", ((TextView) NiyotTest.row(verses, 1).findViewById(R.id.ayahNumber)).getText().toString());
 
-        sura.invalidateOptionsMenu();
-        ShadowLooper.idleMainLooper();
-        SearchView search = (SearchView) ((Toolbar) sura.findViewById(R.id.toolbar)).getMenu().findItem(R.id.nav_search).getActionView();
+        SearchView search = NiyotTest.searchBox(sura, R.id.nav_search);
         search.setQuery("আয়াত ২: অনুবাদ", true);
         ShadowLooper.idleMainLooper();
         assertEquals(1, NiyotTest.laidOut(verses).getAdapter().getItemCount());
