@@ -150,9 +150,8 @@ public class BoyNameBookmarkedActivity extends AppCompatActivity implements Navi
                 }
                 break;
 
-            // This raw resource id only matches while the generated R values stay unchanged; it is
-            // the update item, which compares the installed version with the latest known one.
-            case 2131362224:
+            // The update item compares the installed version with the latest known one.
+            case R.id.updateApp:
                 // Check whether the latest version is installed
                 if (Objects.equals(Settings_Activity.themeSettings.getCurrentVersion(), Settings_Activity.themeSettings.getLatestVersion())) {
                     Toast.makeText(this, "আপনি প্লে স্টোরের সর্বশেষ ভার্সন ব্যবহার করছেন।", Toast.LENGTH_SHORT).show();

@@ -53,7 +53,7 @@ public class BookmarkedNamesTest {
     }
 
     private static void updateItemDoesTheVersionCheck(Activity screen) {
-        ((NavigationView) screen.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(2131362224, 0);
+        ((NavigationView) screen.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.updateApp, 0);
         assertEquals("আপনি প্লে স্টোরের সর্বশেষ ভার্সন ব্যবহার করছেন।", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
