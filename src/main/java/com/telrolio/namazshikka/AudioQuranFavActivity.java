@@ -33,6 +33,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.telrolio.namazshikka.activities.Prayers_Activity;
 import com.telrolio.namazshikka.activities.Settings_Activity;
 import com.telrolio.namazshikka.models.AudioQuranFavoriteDatabase;
+import com.telrolio.namazshikka.models.AudioQuranFavoriteModel;
 
 import com.telrolio.namazshikka.adapters.AudioQuranFavoriteAdapter;
 import com.telrolio.namazshikka.dao.AudioQuranFavoriteDao;
@@ -78,7 +79,7 @@ public class AudioQuranFavActivity extends AppCompatActivity implements  Navigat
     private void loadFavorites() {
         // Re-reads every saved favorite each time it is called. It runs on first load and again
         // after each removal.
-        List favoriteVerseList = AudioQuranFavoriteDatabase.getInstance(getApplicationContext()).favoriteDao().getAll();
+        List<AudioQuranFavoriteModel> favoriteVerseList = AudioQuranFavoriteDatabase.getInstance(getApplicationContext()).favoriteDao().getAll();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);

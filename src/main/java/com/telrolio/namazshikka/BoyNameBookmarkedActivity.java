@@ -37,6 +37,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.telrolio.namazshikka.activities.Prayers_Activity;
 import com.telrolio.namazshikka.activities.Settings_Activity;
 import com.telrolio.namazshikka.models.BoyNameFavoriteDatabase;
+import com.telrolio.namazshikka.models.BoyNameFavoriteModel;
 
 import com.telrolio.namazshikka.dao.BoyNameFavoriteDao;
 
@@ -72,9 +73,9 @@ public class BoyNameBookmarkedActivity extends AppCompatActivity implements Navi
 
     private void loadBookmarks() {
         BoyNameFavoriteDatabase db = BoyNameFavoriteDatabase.getInstance(getApplicationContext());
-        // A raw List is passed straight to the adapter; the query runs on the calling thread,
+        // The list is passed straight to the adapter; the query runs on the calling thread,
         // which here is always the UI thread.
-        List favorites = db.favoriteDao().getAll();
+        List<BoyNameFavoriteModel> favorites = db.favoriteDao().getAll();
 
         // Set the layout manager and adapter for the RecyclerView
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

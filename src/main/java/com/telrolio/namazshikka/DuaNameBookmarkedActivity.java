@@ -39,6 +39,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.telrolio.namazshikka.activities.Prayers_Activity;
 import com.telrolio.namazshikka.activities.Settings_Activity;
 import com.telrolio.namazshikka.models.DuaNameFavoriteDatabase;
+import com.telrolio.namazshikka.models.DuaNameFavoriteModel;
 
 import java.util.List;
 import java.util.Objects;
@@ -73,7 +74,7 @@ public class DuaNameBookmarkedActivity extends AppCompatActivity implements Navi
         DuaNameFavoriteDatabase db = DuaNameFavoriteDatabase.getInstance(getApplicationContext());
         // This runs a synchronous DAO query on the UI thread each time the list is rebuilt,
         // including after every delete.
-        List favorites = db.favoriteDao().getAll();
+        List<DuaNameFavoriteModel> favorites = db.favoriteDao().getAll();
 
         // Set the layout manager and adapter for the RecyclerView
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -34,6 +34,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.telrolio.namazshikka.activities.Prayers_Activity;
 import com.telrolio.namazshikka.activities.Settings_Activity;
 import com.telrolio.namazshikka.models.GirlNameFavoriteDatabase;
+import com.telrolio.namazshikka.models.GirlNameFavoriteModel;
 
 import java.util.List;
 import java.util.Objects;
@@ -68,7 +69,7 @@ public class GirlNameBookmarkedActivity extends AppCompatActivity implements Nav
         display.getMetrics(outMetrics);
 
         float widthPixels = (float) outMetrics.widthPixels;
-        float density = (float) outMetrics.density;
+        float density = outMetrics.density;
 
         int adWidth = (int) (widthPixels / density);
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
@@ -79,7 +80,7 @@ public class GirlNameBookmarkedActivity extends AppCompatActivity implements Nav
      * database after each change.
      */
     private void loadBookmarks() {
-        List list = GirlNameFavoriteDatabase
+        List<GirlNameFavoriteModel> list = GirlNameFavoriteDatabase
                 .getInstance(getApplicationContext())
                 .getGirlDao()
                 .getAll();

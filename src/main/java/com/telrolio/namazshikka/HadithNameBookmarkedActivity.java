@@ -34,6 +34,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.telrolio.namazshikka.activities.Prayers_Activity;
 import com.telrolio.namazshikka.activities.Settings_Activity;
 import com.telrolio.namazshikka.models.HadithNameFavoriteDatabase;
+import com.telrolio.namazshikka.models.HadithNameFavoriteModel;
 
 import java.util.List;
 import java.util.Objects;
@@ -68,7 +69,7 @@ public class HadithNameBookmarkedActivity extends AppCompatActivity implements N
         display.getMetrics(outMetrics);
 
         float widthPixels = (float) outMetrics.widthPixels;
-        float density = (float) outMetrics.density;
+        float density = outMetrics.density;
 
         int adWidth = (int) (widthPixels / density);
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
@@ -79,7 +80,7 @@ public class HadithNameBookmarkedActivity extends AppCompatActivity implements N
      * after a change.
      */
     private void loadBookmarks() {
-        List list = HadithNameFavoriteDatabase
+        List<HadithNameFavoriteModel> list = HadithNameFavoriteDatabase
                 .getInstance(getApplicationContext())
                 .getHadithDao()
                 .getAll();

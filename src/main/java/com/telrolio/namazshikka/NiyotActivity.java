@@ -74,7 +74,7 @@ public class NiyotActivity extends AppCompatActivity implements
      * Raw list typed by use: filled only with NiyotName objects in loadNames and handed to the
      * adapter.
      */
-    private List names;
+    private List<NiyotName> names;
     private NiyotNameAdapter adapter;
     private NiyotNameDao favoriteDao;
     private AdView adView;
@@ -179,7 +179,7 @@ public class NiyotActivity extends AppCompatActivity implements
         layoutManager = new LinearLayoutManager(NiyotActivity.this);
         recyclerView.setLayoutManager(layoutManager);
 
-        names = new ArrayList<NiyotName>();
+        names = new ArrayList<>();
         // On a read or JSON error the items parsed so far are kept, and the adapter is still
         // built, so the screen shows a partial or empty list instead of crashing.
         try {

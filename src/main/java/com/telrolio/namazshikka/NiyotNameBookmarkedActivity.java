@@ -34,6 +34,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.telrolio.namazshikka.activities.Prayers_Activity;
 import com.telrolio.namazshikka.activities.Settings_Activity;
 import com.telrolio.namazshikka.models.NiyotNameFavoriteDatabase;
+import com.telrolio.namazshikka.models.NiyotNameFavoriteModel;
 
 import java.util.List;
 import java.util.Objects;
@@ -77,7 +78,7 @@ public class NiyotNameBookmarkedActivity extends AppCompatActivity implements Na
      * the database after a change.
      */
     private void loadBookmarks() {
-        List bookmarks = NiyotNameFavoriteDatabase.getInstance(getApplicationContext()).getNiyotDao().getAll();
+        List<NiyotNameFavoriteModel> bookmarks = NiyotNameFavoriteDatabase.getInstance(getApplicationContext()).getNiyotDao().getAll();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The callback sends the row position and the bookmark id to removeBookmark. Only the id
         // is used there; the position is ignored.

@@ -53,7 +53,7 @@ public class QuranBySuraActivity extends AppCompatActivity implements Navigation
     private AdView adView;
     private FrameLayout adContainer;
     RecyclerView quranRecycler;
-    private List suraList;
+    private List<SuraInfo> suraList;
     private QuranBySuraAdapter adapter;
     private LinearLayoutManager layoutManager;
     private QuranFavoriteDao favoriteDao;
@@ -123,7 +123,7 @@ public class QuranBySuraActivity extends AppCompatActivity implements Navigation
         favoriteDao = QuranBySuraFavoriteDatabase.getInstance(QuranBySuraActivity.this).getQuranBySuraDao();
 
         quranRecycler = findViewById(R.id.quranSuraRecycler);
-        suraList = new ArrayList();
+        suraList = new ArrayList<>();
         adapter = new QuranBySuraAdapter(QuranBySuraActivity.this, suraList, favoriteDao);
         layoutManager = new LinearLayoutManager(QuranBySuraActivity.this);
         quranRecycler.setAdapter(adapter);

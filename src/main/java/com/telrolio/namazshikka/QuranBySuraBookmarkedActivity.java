@@ -33,6 +33,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.telrolio.namazshikka.activities.Prayers_Activity;
 import com.telrolio.namazshikka.activities.Settings_Activity;
 import com.telrolio.namazshikka.models.QuranBySuraFavoriteDatabase;
+import com.telrolio.namazshikka.models.QuranBySuraFavoriteModel;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -75,11 +76,11 @@ public class QuranBySuraBookmarkedActivity extends AppCompatActivity
      */
     private void loadBookmarks() {
         QuranBySuraFavoriteDatabase database = QuranBySuraFavoriteDatabase.getInstance(getApplicationContext());
-        List loadedBookmarkList = database.getQuranBySuraDao().getAll();
+        List<QuranBySuraFavoriteModel> loadedBookmarkList = database.getQuranBySuraDao().getAll();
 
         RecyclerView.LayoutManager manager = new LinearLayoutManager(this);
         bookmarkList.setLayoutManager(manager);
-        RecyclerView.Adapter adapter = new BookmarkAdapter(
+        BookmarkAdapter adapter = new BookmarkAdapter(
                 getApplicationContext(),
                 bookmarkDao,
                 loadedBookmarkList,

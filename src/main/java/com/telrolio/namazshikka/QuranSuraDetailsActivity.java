@@ -45,7 +45,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Objects;
 
 import org.json.JSONArray;
@@ -72,7 +71,7 @@ public class QuranSuraDetailsActivity extends AppCompatActivity implements Navig
     private Uri fileUri;
     File suraAudioFile, downloadedAudioFile;
     private RecyclerView recyclerView;
-    private List ayahItems;
+    private ArrayList<Ayah> ayahItems;
     private AyahAdapter ayahAdapter;
     private LinearLayoutManager layoutManager;
     private int savedPosition;
@@ -420,7 +419,7 @@ public class QuranSuraDetailsActivity extends AppCompatActivity implements Navig
         ayahItems = new ArrayList<>();
         // The adapter holds this same list, so ayahs added by loadAyahs later show once the list
         // is filled, since the loading finishes before the first layout pass.
-        ayahAdapter = new AyahAdapter(QuranSuraDetailsActivity.this, (ArrayList) ayahItems);
+        ayahAdapter = new AyahAdapter(QuranSuraDetailsActivity.this, ayahItems);
         layoutManager = new LinearLayoutManager(this);
         recyclerView.setAdapter(ayahAdapter);
         recyclerView.setLayoutManager(layoutManager);
