@@ -7,6 +7,7 @@ import com.telrolio.namazshikka.settings.ThemeSettings;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -348,13 +349,12 @@ public class AudioQuranActivity extends AppCompatActivity implements NavigationV
 
         // This branch is needed because POST_NOTIFICATIONS only exists as a runtime permission
         // from API 33 onward. Below that, notifications need no request.
-        if (Build.VERSION.SDK_INT >= 33) { // Android 13+ needs runtime permission to post notifications
-            // A value of 0 is PackageManager.PERMISSION_GRANTED, so this condition means the
-            // permission is not granted. The request is only made when the system does not ask for
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { // Android 13+ needs runtime permission to post notifications
+            // This condition means the permission is not granted. The request is only made when the system does not ask for
             // a rationale first. Once the user has denied it in a way that needs a rationale, the
             // app never asks again from here.
-            if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.POST_NOTIFICATIONS) != 0 && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.POST_NOTIFICATIONS))
-                requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 2);
+            if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.POST_NOTIFICATIONS))
+                requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 2);
         }
 
         // Initialize the Google Mobile Ads SDK.

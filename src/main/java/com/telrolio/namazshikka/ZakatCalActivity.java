@@ -143,7 +143,7 @@ public class ZakatCalActivity extends AppCompatActivity implements NavigationVie
             @Override
             public void onErrorResponse(VolleyError error) {
                 // The toast is cancelled right away, so no error is shown.
-                Toast.makeText(getApplicationContext(), error.getMessage(),0)
+                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_SHORT)
                         .cancel();
             }
         });
@@ -167,7 +167,7 @@ public class ZakatCalActivity extends AppCompatActivity implements NavigationVie
                 // When the installed version matches the store version, a toast is shown instead
                 // of opening the store page.
                 if (Objects.equals(Settings_Activity.themeSettings.getCurrentVersion(), Settings_Activity.themeSettings.getLatestVersion())){
-                    Toast.makeText(this,"\u0986\u09aa\u09a8\u09bf \u09aa\u09cd\u09b2\u09c7 \u09b8\u09cd\u099f\u09cb\u09b0\u09c7\u09b0 \u09b8\u09b0\u09cd\u09ac\u09b6\u09c7\u09b7 \u09ad\u09be\u09b0\u09cd\u09b8\u09a8 \u09ac\u09cd\u09af\u09ac\u09b9\u09be\u09b0 \u0995\u09b0\u099b\u09c7\u09a8\u0964",0).show();
+                    Toast.makeText(this,"\u0986\u09aa\u09a8\u09bf \u09aa\u09cd\u09b2\u09c7 \u09b8\u09cd\u099f\u09cb\u09b0\u09c7\u09b0 \u09b8\u09b0\u09cd\u09ac\u09b6\u09c7\u09b7 \u09ad\u09be\u09b0\u09cd\u09b8\u09a8 \u09ac\u09cd\u09af\u09ac\u09b9\u09be\u09b0 \u0995\u09b0\u099b\u09c7\u09a8\u0964", Toast.LENGTH_SHORT).show();
                 } else {
                     Intent browserIntent5 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.telrolio.namazshikka"));
                     StoreLink.open(this, browserIntent5);
@@ -196,7 +196,7 @@ public class ZakatCalActivity extends AppCompatActivity implements NavigationVie
             case R.id.nav_reminds:
                 // Ad removal is offered only while ads are still active.
                 if (Objects.equals(Settings_Activity.themeSettings.getDeviceId(), Settings_Activity.themeSettings.getAdsFreeDeviceId())){
-                    Toast.makeText(this,"\u0986\u09aa\u09a8\u09be\u09b0 \u0985\u09cd\u09af\u09be\u09aa\u09c7\u09b0 \u09ac\u09bf\u099c\u09cd\u099e\u09be\u09aa\u09a8 \u09ac\u09a8\u09cd\u09a7 \u0986\u099b\u09c7",0).show();
+                    Toast.makeText(this,"\u0986\u09aa\u09a8\u09be\u09b0 \u0985\u09cd\u09af\u09be\u09aa\u09c7\u09b0 \u09ac\u09bf\u099c\u09cd\u099e\u09be\u09aa\u09a8 \u09ac\u09a8\u09cd\u09a7 \u0986\u099b\u09c7", Toast.LENGTH_SHORT).show();
                 } else {
                     startActivity(new Intent(this,RemoveAdsActivity.class));
                 }
