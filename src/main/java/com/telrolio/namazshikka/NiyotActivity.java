@@ -351,7 +351,7 @@ public class NiyotActivity extends AppCompatActivity implements
 
                 } else if (menuItem.getItemId() == R.id.nav_share_othersApp) {
 
-                    if (java.util.Objects.equals(Settings_Activity.themeSettings.getAdsFreeDeviceId(),
+                    if (Objects.equals(Settings_Activity.themeSettings.getAdsFreeDeviceId(),
                             Settings_Activity.themeSettings.getDeviceId())) {
                         Toast.makeText(this, "\u0986\u09aa\u09a8\u09be\u09b0 \u0985\u09cd\u09af\u09be\u09aa\u09c7\u09b0 \u09ac\u09bf\u099c\u09cd\u099e\u09be\u09aa\u09a8 \u09ac\u09a8\u09cd\u09a7 \u0986\u099b\u09c7", Toast.LENGTH_SHORT).show();
 
@@ -383,7 +383,7 @@ public class NiyotActivity extends AppCompatActivity implements
                     startActivity(myIntent);
 
                 } else if (menuItem.getItemId() == R.id.nav_ad_free) {
-                    if (java.util.Objects.equals(Settings_Activity.themeSettings.getCurrentVersion(),
+                    if (Objects.equals(Settings_Activity.themeSettings.getCurrentVersion(),
                             Settings_Activity.themeSettings.getLatestVersion())) {
                         Toast.makeText(this, "\u0986\u09aa\u09a8\u09bf \u09aa\u09cd\u09b2\u09c7 \u09b8\u09cd\u099f\u09cb\u09b0\u09c7\u09b0 \u09b8\u09b0\u09cd\u09ac\u09b6\u09c7\u09b7 \u09ad\u09be\u09b0\u09cd\u09b8\u09a8 \u09ac\u09cd\u09af\u09ac\u09b9\u09be\u09b0 \u0995\u09b0\u099b\u09c7\u09a8\u0964", Toast.LENGTH_SHORT).show();
 
