@@ -30,7 +30,7 @@ public final class GirlNameFavoriteDatabase_Impl extends GirlNameFavoriteDatabas
             @Override
             public void createAllTables(SupportSQLiteDatabase _db) {
                 // Two nullable text columns plus an autoincrementing id, each text column with its
-                // own non-unique index; this must match the check in g.
+                // own non-unique index; this must match the check in onValidateSchema.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `favorite_girl` (`namebng` TEXT, `meaning` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
                 _db.execSQL("CREATE INDEX IF NOT EXISTS `index_favorite_girl_namebng` ON `favorite_girl` (`namebng`)");
                 _db.execSQL("CREATE INDEX IF NOT EXISTS `index_favorite_girl_meaning` ON `favorite_girl` (`meaning`)");

@@ -30,7 +30,7 @@ public final class NiyotNameFavoriteDatabase_Impl extends NiyotNameFavoriteDatab
             @Override
             public void createAllTables(SupportSQLiteDatabase _db) {
                 // Creates three nullable text columns plus an autoincrementing id, with a
-                // non-unique index on each text column; this must stay in step with g.
+                // non-unique index on each text column; this must stay in step with onValidateSchema.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `favorite_niyot` (`name` TEXT, `arb` TEXT, `des` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
                 _db.execSQL("CREATE INDEX IF NOT EXISTS `index_favorite_niyot_name` ON `favorite_niyot` (`name`)");
                 _db.execSQL("CREATE INDEX IF NOT EXISTS `index_favorite_niyot_arb` ON `favorite_niyot` (`arb`)");
