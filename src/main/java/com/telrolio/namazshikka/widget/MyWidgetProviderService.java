@@ -68,83 +68,83 @@ public class MyWidgetProviderService extends Service {
         // Any exception, such as null prayer times before AthanService has filled them, silently
         // skips this update.
         try {
-            RemoteViews models = new RemoteViews(context.getPackageName(),
+            RemoteViews views = new RemoteViews(context.getPackageName(),
                     R.layout.widget_layout);
 
 
             // Tapping the widget background opens the splash screen.
             PendingIntent intent = PendingIntent.getActivity(context, 0, new Intent(context, SplashScreen_Activity.class), 0);
 
-            models.setOnClickPendingIntent(R.id.widgetMainBackground, intent);
+            views.setOnClickPendingIntent(R.id.widgetMainBackground, intent);
 
             // Arabic text goes through ArabicReshape before display; other languages show the raw
             // strings.
             if(UserConfig.getSingleton().getLanguage().equalsIgnoreCase("ar")) {
 
-                models.setTextViewText(R.id.fajr_label,ArabicReshape.reshape(context.getResources().getString(R.string.fajr_widget)));
-                models.setTextViewText(R.id.shorouk_label,ArabicReshape.reshape(context.getResources().getString(R.string.shorouk_widget)));
-                models.setTextViewText(R.id.duhr_label,ArabicReshape.reshape(context.getResources().getString(R.string.duhr_widget)));
-                models.setTextViewText(R.id.asr_label,ArabicReshape.reshape(context.getResources().getString(R.string.asr_widget)));
-                models.setTextViewText(R.id.maghrib_label,ArabicReshape.reshape(context.getResources().getString(R.string.maghrib_widget)));
-                models.setTextViewText(R.id.ishaa_label,ArabicReshape.reshape(context.getResources().getString(R.string.ishaa_widget)));
-                models.setTextViewText(R.id.missing_to,ArabicReshape.reshape(context.getResources().getString(R.string.missing_to)));
-                models.setTextViewText(R.id.missing_salat,ArabicReshape.reshape(getNextPrayerName(context)));
+                views.setTextViewText(R.id.fajr_label,ArabicReshape.reshape(context.getResources().getString(R.string.fajr_widget)));
+                views.setTextViewText(R.id.shorouk_label,ArabicReshape.reshape(context.getResources().getString(R.string.shorouk_widget)));
+                views.setTextViewText(R.id.duhr_label,ArabicReshape.reshape(context.getResources().getString(R.string.duhr_widget)));
+                views.setTextViewText(R.id.asr_label,ArabicReshape.reshape(context.getResources().getString(R.string.asr_widget)));
+                views.setTextViewText(R.id.maghrib_label,ArabicReshape.reshape(context.getResources().getString(R.string.maghrib_widget)));
+                views.setTextViewText(R.id.ishaa_label,ArabicReshape.reshape(context.getResources().getString(R.string.ishaa_widget)));
+                views.setTextViewText(R.id.missing_to,ArabicReshape.reshape(context.getResources().getString(R.string.missing_to)));
+                views.setTextViewText(R.id.missing_salat,ArabicReshape.reshape(getNextPrayerName(context)));
             }else{
-                models.setTextViewText(R.id.fajr_label,context.getResources().getString(R.string.fajr_widget));
-                models.setTextViewText(R.id.shorouk_label,context.getResources().getString(R.string.shorouk_widget));
-                models.setTextViewText(R.id.duhr_label,context.getResources().getString(R.string.duhr_widget));
-                models.setTextViewText(R.id.asr_label,context.getResources().getString(R.string.asr_widget));
-                models.setTextViewText(R.id.maghrib_label,context.getResources().getString(R.string.maghrib_widget));
-                models.setTextViewText(R.id.ishaa_label,context.getResources().getString(R.string.ishaa_widget));
-                models.setTextViewText(R.id.missing_to,context.getResources().getString(R.string.missing_to));
-                models.setTextViewText(R.id.missing_salat,getNextPrayerName(context));
+                views.setTextViewText(R.id.fajr_label,context.getResources().getString(R.string.fajr_widget));
+                views.setTextViewText(R.id.shorouk_label,context.getResources().getString(R.string.shorouk_widget));
+                views.setTextViewText(R.id.duhr_label,context.getResources().getString(R.string.duhr_widget));
+                views.setTextViewText(R.id.asr_label,context.getResources().getString(R.string.asr_widget));
+                views.setTextViewText(R.id.maghrib_label,context.getResources().getString(R.string.maghrib_widget));
+                views.setTextViewText(R.id.ishaa_label,context.getResources().getString(R.string.ishaa_widget));
+                views.setTextViewText(R.id.missing_to,context.getResources().getString(R.string.missing_to));
+                views.setTextViewText(R.id.missing_salat,getNextPrayerName(context));
             }
 
             // With zero hours and zero minutes left, a single minute label replaces "00:00".
             if(AthanService.missing_hours_to_nextPrayer==0 && AthanService.missing_minutes_to_nextPrayer==0){
                 if(UserConfig.getSingleton().getLanguage().equalsIgnoreCase("ar")) {
-                    models.setTextViewText(R.id.missing_time, ArabicReshape.reshape(context.getResources().getString(R.string.minute)));
+                    views.setTextViewText(R.id.missing_time, ArabicReshape.reshape(context.getResources().getString(R.string.minute)));
                 }else{
-                    models.setTextViewText(R.id.missing_time, context.getResources().getString(R.string.minute));
+                    views.setTextViewText(R.id.missing_time, context.getResources().getString(R.string.minute));
                 }
             }else {
-                models.setTextViewText(R.id.missing_time, formatter.format(AthanService.missing_hours_to_nextPrayer) + ":" + formatter.format(AthanService.missing_minutes_to_nextPrayer));
+                views.setTextViewText(R.id.missing_time, formatter.format(AthanService.missing_hours_to_nextPrayer) + ":" + formatter.format(AthanService.missing_minutes_to_nextPrayer));
             }
 
-            models.setTextViewText(R.id.fajrTime,AthanService.prayerTimes.getFajrFinalTime());
-            models.setTextViewText(R.id.shoroukTime,AthanService.prayerTimes.getShorou9FinalTime());
-            models.setTextViewText(R.id.duhrTime,AthanService.prayerTimes.getDuhrFinalTime());
-            models.setTextViewText(R.id.asrTime,AthanService.prayerTimes.getAsrFinalTime());
-            models.setTextViewText(R.id.maghribTime,AthanService.prayerTimes.getMaghribFinalTime());
-            models.setTextViewText(R.id.ishaaTime,AthanService.prayerTimes.getIshaaFinalTime());
+            views.setTextViewText(R.id.fajrTime,AthanService.prayerTimes.getFajrFinalTime());
+            views.setTextViewText(R.id.shoroukTime,AthanService.prayerTimes.getShorou9FinalTime());
+            views.setTextViewText(R.id.duhrTime,AthanService.prayerTimes.getDuhrFinalTime());
+            views.setTextViewText(R.id.asrTime,AthanService.prayerTimes.getAsrFinalTime());
+            views.setTextViewText(R.id.maghribTime,AthanService.prayerTimes.getMaghribFinalTime());
+            views.setTextViewText(R.id.ishaaTime,AthanService.prayerTimes.getIshaaFinalTime());
 
 
             // At the time of a prayer this overwrites the countdown labels set above, so it must
             // stay after them.
             if(AthanService.ifActualSalatTime) {
                 if(UserConfig.getSingleton().getLanguage().equalsIgnoreCase("ar")) {
-                    models.setTextViewText(R.id.missing_to, ArabicReshape.reshape(context.getResources().getString(R.string.its_the_hour_of)));
-                    models.setTextViewText(R.id.missing_salat,ArabicReshape.reshape(getNextPrayerName(context)));
-                    models.setTextViewText(R.id.missing_time, ArabicReshape.reshape(getNextPrayerName(context)));
+                    views.setTextViewText(R.id.missing_to, ArabicReshape.reshape(context.getResources().getString(R.string.its_the_hour_of)));
+                    views.setTextViewText(R.id.missing_salat,ArabicReshape.reshape(getNextPrayerName(context)));
+                    views.setTextViewText(R.id.missing_time, ArabicReshape.reshape(getNextPrayerName(context)));
                 }else{
-                    models.setTextViewText(R.id.missing_to, context.getResources().getString(R.string.its_the_hour_of));
+                    views.setTextViewText(R.id.missing_to, context.getResources().getString(R.string.its_the_hour_of));
                     // This line builds a fixed Bengali phrase around the prayer name instead of
                     // using a string resource.
-                    models.setTextViewText(R.id.missing_salat, "এখন " +getNextPrayerName(context) + " এর");
-                    models.setTextViewText(R.id.missing_time, getNextPrayerName(context));
+                    views.setTextViewText(R.id.missing_salat, "এখন " +getNextPrayerName(context) + " এর");
+                    views.setTextViewText(R.id.missing_time, getNextPrayerName(context));
                 }
             }
 
             // Colors depend on the texts and states set above but must run before updateAppWidget
             // to be sent.
-            setActualPrayerTextColor(models,AthanService.actualPrayerCode);
+            setActualPrayerTextColor(views,AthanService.actualPrayerCode);
 
             ComponentName myWidget = new ComponentName(context, widgetProvider());
 
             AppWidgetManager manager = AppWidgetManager.getInstance(context);
 
             // Targets this service's widget provider only; the other widget's are not touched.
-            manager.updateAppWidget(myWidget, models);
+            manager.updateAppWidget(myWidget, views);
 
 
         }catch (Exception e){}
