@@ -31,7 +31,7 @@ public class SplashScreen_Activity extends Activity {
 
     // Get Firebase Remote Config instance
     private FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
-    private TextView mTextViewOprning, mTextViewOprningSrc;
+    private TextView mTextViewOpening, mTextViewOpeningSrc;
     private Handler handler;
 
 
@@ -71,8 +71,8 @@ public class SplashScreen_Activity extends Activity {
 
 
 
-        mTextViewOprning = (TextView) findViewById(R.id.tvOpeningText);
-        mTextViewOprningSrc = (TextView) findViewById(R.id.tvOpeningTextSrc);
+        mTextViewOpening = (TextView) findViewById(R.id.tvOpeningText);
+        mTextViewOpeningSrc = (TextView) findViewById(R.id.tvOpeningTextSrc);
 
 
         //// starting MainActivity after delay
@@ -101,14 +101,14 @@ public class SplashScreen_Activity extends Activity {
             PendingIntent service = PendingIntent.getBroadcast(getApplicationContext(), 70, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             alarmManager.cancel(service);
             // daily refresh at 00:01
-            Calendar media = Calendar.getInstance();
+            Calendar refreshTime = Calendar.getInstance();
             // Only hour, minute and second are reset, so the trigger is 00:01 of today, which is
             // usually in the past; the first run then fires immediately and repeats every 24 hours
             // after.
-            media.set(Calendar.HOUR_OF_DAY, 0);
-            media.set(Calendar.MINUTE, 1);
-            media.set(Calendar.SECOND, 0);
-            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, media.getTimeInMillis(), AlarmManager.INTERVAL_DAY, service);
+            refreshTime.set(Calendar.HOUR_OF_DAY, 0);
+            refreshTime.set(Calendar.MINUTE, 1);
+            refreshTime.set(Calendar.SECOND, 0);
+            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, refreshTime.getTimeInMillis(), AlarmManager.INTERVAL_DAY, service);
         }
 
 
@@ -150,8 +150,8 @@ public class SplashScreen_Activity extends Activity {
         String srcOpening = remoteConfig.getString("welcome_text_opening_src");
 
 
-        mTextViewOprning.setText(welcome_text_opening);
-        mTextViewOprningSrc.setText(srcOpening);
+        mTextViewOpening.setText(welcome_text_opening);
+        mTextViewOpeningSrc.setText(srcOpening);
 
 
     }
