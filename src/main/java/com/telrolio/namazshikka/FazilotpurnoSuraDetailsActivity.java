@@ -209,10 +209,10 @@ public class FazilotpurnoSuraDetailsActivity extends AppCompatActivity implement
                 startActivity(Intent.createChooser(emailIntent_1, "Choose an Email client :"));
                 break;
             case R.id.share:
-                Intent intent2 = new Intent("android.intent.action.SEND");
+                Intent intent2 = new Intent(Intent.ACTION_SEND);
                 intent2.setType("text/plain");
-                intent2.putExtra("android.intent.extra.SUBJECT", "Subject");
-                intent2.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.telrolio.namazshikka");
+                intent2.putExtra(Intent.EXTRA_SUBJECT, "Subject");
+                intent2.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.telrolio.namazshikka");
                 startActivity(Intent.createChooser(intent2, "Share via"));
                 break;
             case R.id.moreapps:
@@ -234,7 +234,7 @@ public class FazilotpurnoSuraDetailsActivity extends AppCompatActivity implement
                 startActivity(new Intent(this, PaymentActivity.class));
                 break;
             case R.id.download:
-                intent = new Intent("android.intent.action.VIEW");
+                intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
                 StoreLink.open(this, intent);
                 break;

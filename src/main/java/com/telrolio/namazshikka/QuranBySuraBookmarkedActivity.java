@@ -146,7 +146,7 @@ public class QuranBySuraBookmarkedActivity extends AppCompatActivity
                 break;
 
             case R.id.navRateUs:
-                Intent rateUsIntent = new Intent("android.intent.action.VIEW");
+                Intent rateUsIntent = new Intent(Intent.ACTION_VIEW);
                 rateUsIntent.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
                 StoreLink.open(this, rateUsIntent);
                 break;
@@ -208,7 +208,7 @@ public class QuranBySuraBookmarkedActivity extends AppCompatActivity
                 if (Objects.equals(Settings_Activity.themeSettings.getCurrentVersion(), Settings_Activity.themeSettings.getLatestVersion())) {
                     Toast.makeText(this, "আপনি প্লে স্টোরের সর্বশেষ ভার্সন ব্যবহার করছেন।", Toast.LENGTH_SHORT).show();
                 } else {
-                    Intent marketUpdateIntent = new Intent("android.intent.action.VIEW");
+                    Intent marketUpdateIntent = new Intent(Intent.ACTION_VIEW);
                     marketUpdateIntent.setData(Uri.parse("market://details?id=com.telrolio.namazshikka"));
                     StoreLink.open(this, marketUpdateIntent);
                 }

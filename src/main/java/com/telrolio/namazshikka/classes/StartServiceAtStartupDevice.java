@@ -18,7 +18,7 @@ public class StartServiceAtStartupDevice extends BroadcastReceiver {
         String action = intent.getAction();
         // requireNonNull throws if the intent has no action, so only intents carrying an action
         // may reach this receiver.
-        if (Objects.requireNonNull(action).equalsIgnoreCase("android.intent.action.BOOT_COMPLETED")) {
+        if (Objects.requireNonNull(action).equalsIgnoreCase(Intent.ACTION_BOOT_COMPLETED)) {
             Intent intentService = new Intent(context, AthanService.class);
             context.startService(intentService);
 
