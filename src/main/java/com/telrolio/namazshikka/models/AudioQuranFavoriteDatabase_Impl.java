@@ -8,6 +8,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 
 import androidx.room.util.DBUtil;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 import androidx.room.util.TableInfo;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -115,7 +117,7 @@ public final class AudioQuranFavoriteDatabase_Impl extends AudioQuranFavoriteDat
         _columnsFavoriteQuranaudio.put("fileName", new TableInfo.Column("fileName", "TEXT", false, 0, null, 1));
         _columnsFavoriteQuranaudio.put("sizea", new TableInfo.Column("sizea", "TEXT", false, 0, null, 1));
         _columnsFavoriteQuranaudio.put("sizeawb", new TableInfo.Column("sizeawb", "TEXT", false, 0, null, 1));
-        final HashSet _foreignKeysFavoriteQuranaudio = new HashSet(0);
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFavoriteQuranaudio = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFavoriteQuranaudio = new HashSet<TableInfo.Index>(9);
         _indicesFavoriteQuranaudio.add(new TableInfo.Index("index_favorite_quranaudio_sura_name", false, Arrays.asList("sura_name"), Arrays.asList("ASC")));
         _indicesFavoriteQuranaudio.add(new TableInfo.Index("index_favorite_quranaudio_sura_meaning", false, Arrays.asList("sura_meaning"), Arrays.asList("ASC")));
@@ -162,14 +164,14 @@ public final class AudioQuranFavoriteDatabase_Impl extends AudioQuranFavoriteDat
   }
 
   @Override
-  public Set getRequiredAutoMigrationSpecs() {
-    final HashSet _autoMigrationSpecsSet = new HashSet();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List getAutoMigrations(Map autoMigrationSpecs) {
-    List _autoMigrations = new ArrayList();
+  public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
 

@@ -8,6 +8,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 
 import androidx.room.util.DBUtil;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 import androidx.room.util.TableInfo;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -93,7 +95,7 @@ public final class BoyNameFavoriteDatabase_Impl extends BoyNameFavoriteDatabase 
         _columnsFavoriteBoy.put("namebng", new TableInfo.Column("namebng", "TEXT", false, 0, null, 1));
         _columnsFavoriteBoy.put("meaning", new TableInfo.Column("meaning", "TEXT", false, 0, null, 1));
         _columnsFavoriteBoy.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-        final HashSet _foreignKeysFavoriteBoy = new HashSet(0);
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFavoriteBoy = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFavoriteBoy = new HashSet<TableInfo.Index>(2);
         _indicesFavoriteBoy.add(new TableInfo.Index("index_favorite_boy_namebng", false, Arrays.asList("namebng"), Arrays.asList("ASC")));
         _indicesFavoriteBoy.add(new TableInfo.Index("index_favorite_boy_meaning", false, Arrays.asList("meaning"), Arrays.asList("ASC")));
@@ -131,14 +133,14 @@ public final class BoyNameFavoriteDatabase_Impl extends BoyNameFavoriteDatabase 
   }
 
   @Override
-  public Set getRequiredAutoMigrationSpecs() {
-    final HashSet _autoMigrationSpecsSet = new HashSet();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List getAutoMigrations(Map autoMigrationSpecs) {
-    List _autoMigrations = new ArrayList();
+  public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
 

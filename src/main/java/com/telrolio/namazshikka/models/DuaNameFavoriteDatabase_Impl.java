@@ -6,6 +6,8 @@ import com.telrolio.namazshikka.dao.DuaNameFavoriteDao_Impl;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 import androidx.room.util.TableInfo;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -97,7 +99,7 @@ public final class DuaNameFavoriteDatabase_Impl extends DuaNameFavoriteDatabase 
                 _columnsFavoriteDua.put("des", new TableInfo.Column("des", "TEXT", false, 0, null, 1));
                 _columnsFavoriteDua.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 // The table has no foreign keys, so an empty set is expected.
-                final HashSet _foreignKeysFavoriteDua = new HashSet(0);
+                final HashSet<TableInfo.ForeignKey> _foreignKeysFavoriteDua = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesFavoriteDua = new HashSet<TableInfo.Index>(3);
                 _indicesFavoriteDua.add(new TableInfo.Index("index_favorite_dua_name", false, Arrays.asList("name"), Arrays.asList("ASC")));
                 _indicesFavoriteDua.add(new TableInfo.Index("index_favorite_dua_arb", false, Arrays.asList("arb"), Arrays.asList("ASC")));
@@ -138,16 +140,16 @@ public final class DuaNameFavoriteDatabase_Impl extends DuaNameFavoriteDatabase 
     }
 
     @Override
-    public Set getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // No auto-migration specs or auto-migrations are declared, so both lists are empty.
-        final HashSet _autoMigrationSpecsSet = new HashSet();
+        final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public List getAutoMigrations(
-            Map autoMigrationSpecsMap) {
-        final List _autoMigrations = new ArrayList();
+    public List<Migration> getAutoMigrations(
+            Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+        final List<Migration> _autoMigrations = new ArrayList<Migration>();
         return _autoMigrations;
     }
 

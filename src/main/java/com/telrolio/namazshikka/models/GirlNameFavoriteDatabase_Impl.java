@@ -6,6 +6,8 @@ import com.telrolio.namazshikka.dao.GirlNameDao_Impl;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 import androidx.room.util.TableInfo;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -90,7 +92,7 @@ public final class GirlNameFavoriteDatabase_Impl extends GirlNameFavoriteDatabas
                 _columnsFavoriteGirl.put("namebng", new TableInfo.Column("namebng", "TEXT", false, 0, null, 1));
                 _columnsFavoriteGirl.put("meaning", new TableInfo.Column("meaning", "TEXT", false, 0, null, 1));
                 _columnsFavoriteGirl.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                final HashSet _foreignKeysFavoriteGirl = new HashSet(0);
+                final HashSet<TableInfo.ForeignKey> _foreignKeysFavoriteGirl = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesFavoriteGirl = new HashSet<TableInfo.Index>(2);
                 _indicesFavoriteGirl.add(new TableInfo.Index("index_favorite_girl_namebng", false, Arrays.asList("namebng"), Arrays.asList("ASC")));
                 _indicesFavoriteGirl.add(new TableInfo.Index("index_favorite_girl_meaning", false, Arrays.asList("meaning"), Arrays.asList("ASC")));
@@ -130,15 +132,15 @@ public final class GirlNameFavoriteDatabase_Impl extends GirlNameFavoriteDatabas
     }
 
     @Override
-    public Set getRequiredAutoMigrationSpecs() {
-        final HashSet _autoMigrationSpecsSet = new HashSet();
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public List getAutoMigrations(
-            Map autoMigrationSpecsMap) {
-        final List _autoMigrations = new ArrayList();
+    public List<Migration> getAutoMigrations(
+            Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+        final List<Migration> _autoMigrations = new ArrayList<Migration>();
         return _autoMigrations;
     }
 

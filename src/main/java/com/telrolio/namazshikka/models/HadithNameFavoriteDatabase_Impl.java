@@ -6,6 +6,8 @@ import com.telrolio.namazshikka.dao.HadithNameDao_Impl;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 import androidx.room.util.TableInfo;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -90,7 +92,7 @@ public final class HadithNameFavoriteDatabase_Impl extends HadithNameFavoriteDat
                 _columnsFavoriteHadith.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
                 _columnsFavoriteHadith.put("des", new TableInfo.Column("des", "TEXT", false, 0, null, 1));
                 _columnsFavoriteHadith.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                final HashSet _foreignKeysFavoriteHadith = new HashSet(0);
+                final HashSet<TableInfo.ForeignKey> _foreignKeysFavoriteHadith = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesFavoriteHadith = new HashSet<TableInfo.Index>(2);
                 _indicesFavoriteHadith.add(new TableInfo.Index("index_favorite_hadith_name", false, Arrays.asList("name"), Arrays.asList("ASC")));
                 _indicesFavoriteHadith.add(new TableInfo.Index("index_favorite_hadith_des", false, Arrays.asList("des"), Arrays.asList("ASC")));
@@ -130,16 +132,16 @@ public final class HadithNameFavoriteDatabase_Impl extends HadithNameFavoriteDat
     }
 
     @Override
-    public Set getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // No auto-migrations are declared, so both of these collections are empty.
-        final HashSet _autoMigrationSpecsSet = new HashSet();
+        final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public List getAutoMigrations(
-            Map autoMigrationSpecsMap) {
-        final List _autoMigrations = new ArrayList();
+    public List<Migration> getAutoMigrations(
+            Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+        final List<Migration> _autoMigrations = new ArrayList<Migration>();
         return _autoMigrations;
     }
 

@@ -6,6 +6,8 @@ import com.telrolio.namazshikka.dao.NiyotNameDao_Impl;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 import androidx.room.util.TableInfo;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -92,7 +94,7 @@ public final class NiyotNameFavoriteDatabase_Impl extends NiyotNameFavoriteDatab
                 _columnsFavoriteNiyot.put("arb", new TableInfo.Column("arb", "TEXT", false, 0, null, 1));
                 _columnsFavoriteNiyot.put("des", new TableInfo.Column("des", "TEXT", false, 0, null, 1));
                 _columnsFavoriteNiyot.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                final HashSet _foreignKeysFavoriteNiyot = new HashSet(0);
+                final HashSet<TableInfo.ForeignKey> _foreignKeysFavoriteNiyot = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesFavoriteNiyot = new HashSet<TableInfo.Index>(3);
                 _indicesFavoriteNiyot.add(new TableInfo.Index("index_favorite_niyot_name", false, Arrays.asList("name"), Arrays.asList("ASC")));
                 _indicesFavoriteNiyot.add(new TableInfo.Index("index_favorite_niyot_arb", false, Arrays.asList("arb"), Arrays.asList("ASC")));
@@ -133,16 +135,16 @@ public final class NiyotNameFavoriteDatabase_Impl extends NiyotNameFavoriteDatab
     }
 
     @Override
-    public Set getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // No auto-migration specs or auto-migrations exist, so empty collections are returned.
-        final HashSet _autoMigrationSpecsSet = new HashSet();
+        final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public List getAutoMigrations(
-            Map autoMigrationSpecsMap) {
-        final List _autoMigrations = new ArrayList();
+    public List<Migration> getAutoMigrations(
+            Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+        final List<Migration> _autoMigrations = new ArrayList<Migration>();
         return _autoMigrations;
     }
 

@@ -8,6 +8,8 @@ import androidx.room.RoomOpenHelper;
 import androidx.room.DatabaseConfiguration;
 
 import androidx.room.util.DBUtil;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 import androidx.room.util.TableInfo;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -118,7 +120,7 @@ public final class QuranBySuraFavoriteDatabase_Impl extends QuranBySuraFavoriteD
         _columnsFavoriteQuranbysura.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         // Empty: this table declares no foreign keys, so an existing table with any foreign key
         // would not match.
-        final HashSet _foreignKeysFavoriteQuranbysura = new HashSet<>(0);
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFavoriteQuranbysura = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFavoriteQuranbysura = new HashSet<TableInfo.Index>(6);
         _indicesFavoriteQuranbysura.add(new TableInfo.Index("index_favorite_quranbysura_name", false, Arrays.asList("name"), Arrays.asList("ASC")));
         _indicesFavoriteQuranbysura.add(new TableInfo.Index("index_favorite_quranbysura_meaning", false, Arrays.asList("meaning"), Arrays.asList("ASC")));
@@ -163,14 +165,14 @@ public final class QuranBySuraFavoriteDatabase_Impl extends QuranBySuraFavoriteD
   }
 
   @Override
-  public Set getRequiredAutoMigrationSpecs() {
-    final HashSet _autoMigrationSpecsSet = new HashSet<>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List getAutoMigrations(Map autoMigrationSpecs) {
-    final List _autoMigrations = new ArrayList<>();
+  public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
 

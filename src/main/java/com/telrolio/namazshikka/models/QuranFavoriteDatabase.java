@@ -4,8 +4,8 @@ import dao.FavoriteDao;
 
 import android.content.Context;
 
-import room.Room;
-import room.RoomDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Single shared Room database kept in the file DATABASE-QURAN, exposed through getInstance.
@@ -28,8 +28,8 @@ public abstract class QuranFavoriteDatabase extends RoomDatabase
                 if (instance == null)
                 {
                     instance = Room.databaseBuilder(context, QuranFavoriteDatabase.class, "DATABASE-QURAN")
-                            .c()
-                            .d();
+                            .allowMainThreadQueries()
+                            .build();
                 }
             }
         }

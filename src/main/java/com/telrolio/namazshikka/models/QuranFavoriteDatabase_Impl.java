@@ -3,15 +3,17 @@ package com.telrolio.namazshikka.models;
 import dao.FavoriteDao;
 import dao.FavoriteDao_Impl;
 
-import room.RoomOpenHelper;
+import androidx.room.RoomOpenHelper;
 
-import room.DatabaseConfiguration;
+import androidx.room.DatabaseConfiguration;
 
-import roomutil.DBUtil;
-import roomutil.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.TableInfo;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -115,7 +117,7 @@ public final class QuranFavoriteDatabase_Impl extends QuranFavoriteDatabase {
         _columnsFavoriteQuran.put("fileName", new TableInfo.Column("fileName", "TEXT", false, 0, null, 1));
         _columnsFavoriteQuran.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         // No foreign keys are declared, so an existing table that has any will not match.
-        final HashSet _foreignKeysFavoriteQuran = new HashSet<>(0);
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFavoriteQuran = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFavoriteQuran = new HashSet<TableInfo.Index>(8);
         _indicesFavoriteQuran.add(new TableInfo.Index("index_favorite_quran_name", false, Arrays.asList("name"), Arrays.asList("ASC")));
         _indicesFavoriteQuran.add(new TableInfo.Index("index_favorite_quran_meaning", false, Arrays.asList("meaning"), Arrays.asList("ASC")));
@@ -158,14 +160,14 @@ public final class QuranFavoriteDatabase_Impl extends QuranFavoriteDatabase {
   }
 
   @Override
-  public Set getRequiredAutoMigrationSpecs() {
-    final HashSet _autoMigrationSpecsSet = new HashSet<>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List getAutoMigrations(Map autoMigrationSpecs) {
-    final List _autoMigrations = new ArrayList<>();
+  public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
 
