@@ -350,9 +350,9 @@ public class AudioQuranActivity extends AppCompatActivity implements NavigationV
         // This branch is needed because POST_NOTIFICATIONS only exists as a runtime permission
         // from API 33 onward. Below that, notifications need no request.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { // Android 13+ needs runtime permission to post notifications
-            // This condition means the permission is not granted. The request is only made when the system does not ask for
-            // a rationale first. Once the user has denied it in a way that needs a rationale, the
-            // app never asks again from here.
+            // This condition means the permission is not granted. The request is only made when the
+            // system does not ask for a rationale first. Once the user has denied it in a way that
+            // needs a rationale, the app never asks again from here.
             if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.POST_NOTIFICATIONS))
                 requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 2);
         }

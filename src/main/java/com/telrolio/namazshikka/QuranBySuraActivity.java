@@ -2053,8 +2053,8 @@ public class QuranBySuraActivity extends AppCompatActivity implements Navigation
             @Override
             public boolean onQueryTextChange(String newText) {
                 // Typing alone never filters the list; filtering happens when the query is
-                // submitted. A search box that is cleared or closed submits nothing, so the empty query is
-                // applied here and the whole list comes back.
+                // submitted. A search box that is cleared or closed submits nothing, so the empty
+                // query is applied here and the whole list comes back.
                 if (newText.isEmpty()) {
                     onQueryTextSubmit(newText);
                 }

@@ -352,8 +352,9 @@ public class QuranSuraActivity extends AppCompatActivity implements NavigationVi
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                // The list is not re-filtered on each keystroke. A search box that is cleared or closed submits nothing, so the empty query is
-                // applied here and the whole list comes back.
+                // The list is not re-filtered on each keystroke. A search box that is cleared or
+                // closed submits nothing, so the empty query is applied here and the whole list
+                // comes back.
                 if (newText.isEmpty()) {
                     onQueryTextSubmit(newText);
                 }

@@ -2,6 +2,7 @@ package com.telrolio.namazshikka;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,7 +117,7 @@ public class QuranSuraTest {
 
         QuranBySuraTest.downloadUnplayable("sura-093-ad-duha.mp3");
         QuranSuraDetailsActivity broken = Robolectric.buildActivity(QuranSuraDetailsActivity.class, tapSura(suras, 1)).setup().get();
-        assertEquals(null, broken.mediaPlayer);
+        assertNull(broken.mediaPlayer);
         broken.findViewById(R.id.playBtn).performClick();
         SeekBar bar = broken.findViewById(R.id.seekbarLabel);
         shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 0, true);
